@@ -1,0 +1,118 @@
+package com.lorretix.mathematics;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Shows one row per question: the question text, the right answer, the user's answer and a sign
+ * icon.
+ */
+public final class AnswerListAdapter extends ArrayAdapter {
+    Context context;
+    final String[] questions;
+    final String[] rightAnswers;
+    final String[] userAnswers;
+
+    /**
+     * Argument order differs from field order: rez is the user's answers, answ the right ones. All
+     * three arrays are read by the same index, so each must be at least as long as answ.
+     */
+    public AnswerListAdapter(Context context2, String[] rez, String[] answ, String[] quest) {
+        super(context2, R.layout.list_item);
+        this.context = context2;
+        this.rightAnswers = answ;
+        this.userAnswers = rez;
+        this.questions = quest;
+    }
+
+    public final int getCount() {
+        // Row count follows rightAnswers only; a shorter questions or userAnswers array throws
+        // ArrayIndexOutOfBoundsException in getView.
+        return this.rightAnswers.length;
+    }
+
+    public final Object getItem(int index) {
+        return String.valueOf(index);
+    }
+
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    /**
+     * convertView is never reused; every call inflates a new row, so the visibility settings below
+     * start from the layout defaults each time.
+     */
+    public final View getView(int inx, View convertView, ViewGroup parent) {
+        boolean answerRight = false;
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        convertView = inflater.inflate(R.layout.list_item, parent, false);
+        ImageView tv_sign = (ImageView) convertView.findViewById(R.id.iv_sign);
+        ((TextView) convertView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questions[inx]));
+        // A null on either side counts as unanswered: only the "no answer" text in red and the
+        // busy icon are shown.
+        if (this.rightAnswers[inx] == null || this.userAnswers[inx] == null) {
+            ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(8);
+            ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(0);
+            TextView tvAnswer = (TextView) convertView.findViewById(R.id.tv_right_answer);
+            tvAnswer.setText(R.string.no_answer);
+            tvAnswer.setTextColor(-65536);
+            ((TextView) convertView.findViewById(R.id.tv_user_answer)).setText("");
+            ((TextView) convertView.findViewById(R.id.tv_user_answer)).setVisibility(8);
+            tv_sign.setImageResource(android.R.drawable.presence_busy);
+        } else {
+            // Exact string comparison, so "2" and "2.0" count as different answers.
+            if (this.rightAnswers[inx].equals(this.userAnswers[inx])) {
+                answerRight = true;
+            }
+            // answers of the form "id:<resource>" are shown as images
+            if (this.rightAnswers[inx].startsWith("id:")) {
+                ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(0);
+                ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(8);
+                ImageView ivRight = (ImageView) convertView.findViewById(R.id.iv_right);
+                ImageView ivYour = (ImageView) convertView.findViewById(R.id.iv_user);
+                // The part after the first ':' must parse as an int resource id; "id:" with
+                // nothing after it throws. The user answer is assumed to carry the same prefix.
+                ivRight.setImageResource(Integer.parseInt(this.rightAnswers[inx].split(":")[1]));
+                ivYour.setImageResource(Integer.parseInt(this.userAnswers[inx].split(":")[1]));
+                // When the picture was right, the user's picture frame is hidden and only the
+                // marked right picture stays.
+                if (answerRight) {
+                    ivYour.setBackgroundResource(R.drawable.grid_item_back_answered);
+                    ((FrameLayout) convertView.findViewById(R.id.fl_user_answer)).setVisibility(8);
+                } else {
+                    ivYour.setBackgroundResource(R.drawable.grid_item_back_defaul);
+                    ((FrameLayout) convertView.findViewById(R.id.fl_user_answer)).setVisibility(0);
+                }
+            } else {
+                ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(8);
+                ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(0);
+                ((TextView) convertView.findViewById(R.id.tv_right_answer)).setText(Html.fromHtml(this.context.getResources().getString(R.string.right) + ": " + this.rightAnswers[inx]));
+                TextView tv = (TextView) convertView.findViewById(R.id.tv_user_answer);
+                tv.setText(Html.fromHtml(this.context.getResources().getString(R.string.your_answer) + ": " + this.userAnswers[inx]));
+                // A right text answer hides the user's line; a wrong one shows it in red under the
+                // right answer.
+                if (answerRight) {
+                    tv.setVisibility(8);
+                } else {
+                    tv.setTextColor(-65536);
+                    tv.setVisibility(0);
+                }
+            }
+            if (answerRight) {
+                tv_sign.setImageResource(android.R.drawable.presence_online);
+            } else {
+                tv_sign.setImageResource(android.R.drawable.presence_busy);
+            }
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorretix.mathematics;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+final class EnterKeyListener2 implements View.OnKeyListener {
+    final QuestionFragment fragment;
+
+    EnterKeyListener2(QuestionFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Reacts only to a key press of Enter (KEYCODE_ENTER, 66), not to the release, so each
+        // press is checked once.
+        if (event.getAction() != 0 || event.getKeyCode() != 66) {
+            return false;
+        }
+
+        Log.i("event", "captured");
+        this.fragment.checkAnswer(this.fragment.rootView);
+        // Returning false lets the EditText handle the Enter key as usual as well.
+        return false;
+    }
+}

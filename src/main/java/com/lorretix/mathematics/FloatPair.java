@@ -1,0 +1,21 @@
+package com.lorretix.mathematics;
+
+/**
+ * A mutable pair of floats; toString gives "x, y", for example "1.5, 2.0".
+ */
+final class FloatPair {
+    float x;
+    float y;
+
+    FloatPair() {
+    }
+
+    FloatPair(float x2, float y2) {
+        this.x = x2;
+        this.y = y2;
+    }
+
+    public final String toString() {
+        return this.x + ", " + this.y;
+    }
+}
