@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Records which menu entry was tapped; the activity reads selectedItem later, so the index must
+ * Records which menu entry was tapped; the activity reads selectedCase later, so the index must
  * match its position in the menu.
  */
 final class MenuItemClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ final class MenuItemClickListener implements View.OnClickListener {
         // The animation starts before the selection is stored, and the same Animation object may
         // be shared by several items.
         v.startAnimation(this.animation);
-        this.activity.selectedItem = this.index;
+        this.activity.selectedCase = this.index;
     }
 }

@@ -385,9 +385,7 @@ public final class QuestionBank {
 		if (number >= questionSets.length) {
 			return "wrong question number";
 		} else if (number == 12) {//if wrong answer question
-			// The count comes from que19, but the variant is then read from que12; if que12 is
-			// shorter, the error branch of buildWrongAnswerQuestion is hit.
-			int count=context.getResources().getStringArray(R.array.que19).length;
+			int count=context.getResources().getStringArray(R.array.que12).length;
 			// Uses the shared generator MainActivity.i when it is set, otherwise a fresh Random.
 			int k= MainActivity.i!=null ? MainActivity.i.nextInt(count) : new Random().nextInt(count);
 			return buildWrongAnswerQuestion(context,k);

@@ -215,9 +215,8 @@ public final class QuestionFragment extends Fragment {
                         choiceGroup.addView(this.radioButtons[this.answerOrder[k]], -1, -2);
                     }
                     this.userAnswerIndex = savedInstanceState.getInt("userAnswerInx", -10);
-                    // The check is > 0, so a saved index 0, which is the right answer, is not
-                    // restored as checked.
-                    if (this.userAnswerIndex > 0) {
+                    // -10 means nothing was saved; index 0 is the right answer and is restored too.
+                    if (this.userAnswerIndex >= 0) {
                         this.radioButtons[this.userAnswerIndex].setChecked(true);
                     }
                 }
@@ -289,6 +288,18 @@ public final class QuestionFragment extends Fragment {
 
     public final void d(Bundle outState) {
         super.d(outState);
+        outState.putIntArray("ids_rnd", this.imageViewIds);
+        outState.putInt("userAnswerImageViewID", this.selectedImageViewId);
+        outState.putIntArray("rbuttonsIds", this.answerOrder);
+        outState.putInt("userAnswerInx", this.userAnswerIndex);
+        outState.putBoolean("isClicked", this.answered);
+        if (this.rootView != null) {
+            // The typed text is kept only when it reads as a number, as checkAnswer requires.
+            String typed = ((EditText) this.rootView.findViewById(R.id.ed_input_answer)).getText().toString();
+            if (typed.matches("[-+]?\\d*\\.?\\d+")) {
+                outState.putFloat("userAnswerValue", Float.parseFloat(typed));
+            }
+        }
     }
 
     public final void n() {

@@ -1,0 +1,35 @@
+package com.lorretix.mathematics;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.v;
+import android.support.v4.view.ViewPager;
+
+import java.util.Random;
+
+/**
+ * Practice pager: one {@link QuestionFragment} page per question number, each checked in place.
+ */
+public final class MainActivity extends Activity implements Marker {
+
+	/** The app's random generator; {@link #i} is the same one, read by QuestionBank. */
+	static final Random random = new Random();
+	static Random i = random;
+
+	Fragment[] fragments;
+
+	@Override
+	protected final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		fragments = new Fragment[QuestionBank.questionSets.length];
+		for (int n = 0; n < fragments.length; n++) {
+			fragments[n] = QuestionFragment.newInstance(QuestionBank.getQuestion(this, n));
+		}
+		ViewPager pager = (ViewPager) findViewById(R.id.vp_main);
+		pager.setAdapter(new MainPagerAdapter(this, new v(getFragmentManager())));
+		pager.setOnPageChangeListener(new PageChangeListener(this));
+		findViewById(R.id.fab).setOnClickListener(new SnackbarClickListener(this));
+	}
+}

@@ -1,0 +1,7 @@
+package com.lorretix.mathematics;
+
+/**
+ * Marks an activity that can host {@link QuestionFragment} pages.
+ */
+public interface Marker {
+}
