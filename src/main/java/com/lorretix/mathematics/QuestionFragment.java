@@ -78,9 +78,9 @@ public final class QuestionFragment extends Fragment {
     }
 
     public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is built once and kept. If it is still attached to an old parent it is detached
-        // and returned as it is, so the fragment's answer state is kept.
-        if (this.rootView == null || ((ViewGroup) this.rootView.getParent()) == null) {
+        // The view is built once and kept: a page that the pager detached and attaches again gets
+        // its own view back (removed from an old parent first), so its answer state is kept.
+        if (this.rootView == null) {
             this.rootView = inflater.inflate(R.layout.fragment_quest, container, false);
             ((TextView) this.rootView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questionParts[0]));
             RadioGroup choiceGroup = (RadioGroup) this.rootView.findViewById(R.id.rg_choices);
@@ -242,7 +242,9 @@ public final class QuestionFragment extends Fragment {
             this.rootView.findViewById(R.id.ib_next).setOnClickListener(new EnterClickListener(this));
             return this.rootView;
         }
-        ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+        if (this.rootView.getParent() != null) {
+            ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+        }
         return this.rootView;
     }
 

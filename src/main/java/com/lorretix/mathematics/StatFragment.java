@@ -80,7 +80,7 @@ public final class StatFragment extends Fragment {
 					g().getString(R.string.points) + ", " +
 					g().getString(R.string.average) + String.format(": %.1f",  avgPercent)+
 					"%)");
-			checkBoxes[i].setChecked(true);
+			// keeps the state restored from prefs: checked unless the user left it unchecked
 			checkBoxes[i].setEnabled(true);
 		}
 	}
@@ -188,7 +188,7 @@ public final class StatFragment extends Fragment {
 		SharedPreferences prefs = f().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
 		checkBoxes[0] = (CheckBox)root.findViewById(R.id.chb_chart_arithm);
 		// Each box restores its saved state before updateCheckBox, which may then override it by
-		// disabling or checking it.
+		// disabling and unchecking it.
 		checkBoxes[0].setChecked(prefs.getBoolean("chb_chart_arithm", true));
 		updateCheckBox(0, prefs); // checkbox titles with point counts
 		checkBoxes[1] = (CheckBox)root.findViewById(R.id.chb_chart_geom);
@@ -279,13 +279,14 @@ public final class StatFragment extends Fragment {
 	public final void o() {
 		super.o();
 
-		// remember checked charts when leaving "Stat" fragment
+		// remember checked charts when leaving "Stat" fragment; a box disabled for lack of points
+		// is saved as checked, so its set shows once it has enough
 		f().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE)
 		.edit()
-		.putBoolean("chb_chart_arithm", checkBoxes[0].isChecked())
-		.putBoolean("chb_chart_geom", checkBoxes[1].isChecked())
-		.putBoolean("chb_chart_real", checkBoxes[2].isChecked())
-		.putBoolean("chb_chart_full", checkBoxes[3].isChecked())
+		.putBoolean("chb_chart_arithm", checkBoxes[0].isChecked() || !checkBoxes[0].isEnabled())
+		.putBoolean("chb_chart_geom", checkBoxes[1].isChecked() || !checkBoxes[1].isEnabled())
+		.putBoolean("chb_chart_real", checkBoxes[2].isChecked() || !checkBoxes[2].isEnabled())
+		.putBoolean("chb_chart_full", checkBoxes[3].isChecked() || !checkBoxes[3].isEnabled())
 		.apply();
 	}
 }
