@@ -102,7 +102,7 @@ public final class QuestionBank {
 		"\u04512130837830\u04512130837831\u04512130837832\u04512130837833",
 		
 		"\u04512130837831\u04512130837829\u04512130837832\u04512130837833",
-		" y(x)=ax<sup><small>2</small></sup>+bx+c, abolshe0, bbolshe0\u0431 c=0?\u04512130837827\u04512130837823\u04512130837828\u04512130837826",
+		" y(x)=ax<sup><small>2</small></sup>+bx+c, abolshe0, bbolshe0, c=0?\u04512130837827\u04512130837823\u04512130837828\u04512130837826",
 		
 		"_y(x)=1/x_y(x)=-1/x_y(x)=1/x+b, bbolshe0_y(x)=ax<sup><small>2</small></sup>+bx+c, abolshe0, bbolshe0, cbolshe0_y(x)=x+b, bmenshe0\u04512130837504",
 		
