@@ -86,7 +86,7 @@ public final class AnswerListAdapter extends ArrayAdapter {
                 // When the picture was right, the user's picture frame is hidden and only the
                 // marked right picture stays.
                 if (answerRight) {
-                    ivYour.setBackgroundResource(R.drawable.grid_item_back_answered);
+                    ivRight.setBackgroundResource(R.drawable.grid_item_back_answered);
                     ((FrameLayout) convertView.findViewById(R.id.fl_user_answer)).setVisibility(8);
                 } else {
                     ivYour.setBackgroundResource(R.drawable.grid_item_back_defaul);

@@ -22,9 +22,10 @@ final class QuestionPagerAdapter extends PagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
 		DrawView pageView;
-		// A cached page is returned without addView again, since it may still be attached.
+		// A cached page is added to the container again, since destroyItem removed it.
 		if (pageViews[position] != null) {
 			pageView = pageViews[position];
+			container.addView(pageView);
 		} else {
 			ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 			pageView = new DrawView(activity);

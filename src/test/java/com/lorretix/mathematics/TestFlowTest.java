@@ -377,6 +377,11 @@ public class TestFlowTest {
 		assertNull(pages[0].getBackground());
 		assertEquals(R.drawable.my_cells, resId(pages[1].getBackground()));
 		assertEquals(qa.viewPager, pages[0].getParent());
+		// a page that a pager keeping fewer pages dropped is put back when paged to again
+		qa.viewPager.setOffscreenPageLimit(1);
+		qa.findViewById(R.id.ib_ff).performClick();
+		qa.findViewById(R.id.ib_rew).performClick();
+		assertEquals(qa.viewPager, pages[0].getParent());
 	}
 
 	@Test
