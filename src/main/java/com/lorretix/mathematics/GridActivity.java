@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -97,7 +97,7 @@ public final class GridActivity extends Activity {
 		prefs.edit().putStringSet("set" + selectedCase, entries).commit();
 		InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.setAdListener(new ResultAdListener(this));
-		interstitial.loadAd(new e_2().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 		interstitial.show();
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Results of a test: the correct count and one row per question. A full test also has a details
@@ -70,7 +70,7 @@ public final class ResultActivity extends Activity {
 	public final void onBackPressed() {
 		InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.setAdListener(new AdCloseListener(this));
-		interstitial.loadAd(new e_2().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 		interstitial.show();
 	}
 }

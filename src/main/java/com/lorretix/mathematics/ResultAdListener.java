@@ -2,11 +2,11 @@ package com.lorretix.mathematics;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Ad listener that leads to the results screen. */
 
-final class ResultAdListener extends a_2 {
+final class ResultAdListener extends AdListener {
 
 	final GridActivity activity;
 	
@@ -17,7 +17,7 @@ final class ResultAdListener extends a_2 {
 	 * Starts {@link ResultActivity} to show results.  
 	 */
 	@Override
-	public final void a() {
+	public final void onAdClosed() {
 	 
 		// quits grid activity to view results
 		Intent i = new Intent(activity, ResultActivity.class);

@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -262,7 +262,7 @@ public final class StatFragment extends Fragment {
 		l.setForm(Legend.LegendForm.LINE);
 
 		AdView mAdView = (AdView) root.findViewById(R.id.adView);
-		mAdView.a(new e_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		return root;
 	}

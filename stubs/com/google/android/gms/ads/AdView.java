@@ -23,7 +23,7 @@ public class AdView extends View {
 	}
 
 	/** Takes a request; nothing is loaded. */
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		this.request = request;
 		invalidate();
 	}
