@@ -1,5 +1,5 @@
 // Stand-in for the Android design library's Snackbar (android.support.design.widget): a message
-// bar shown at the bottom of the activity content while bg keeps it current.
+// bar shown at the bottom of the activity content while SnackbarManager keeps it current.
 package android.support.design.widget;
 
 import android.content.Context;
@@ -16,35 +16,36 @@ public final class Snackbar {
 	public static final int LENGTH_LONG = 0;
 	final ViewGroup parent;
 	/** The bar. */
-	public final SnackbarLayout b_3;
+	public final SnackbarLayout mView;
 	/** The duration. */
-	public int c = LENGTH_SHORT;
+	public int mDuration;
 	/** Adds the bar to or removes it from the content. */
-	public final bi d = new bi() {
+	public final SnackbarManager.Callback mManagerCallback = new SnackbarManager.Callback() {
 		@Override
-		public void a() {
-			parent.addView(b_3, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+		public void show() {
+			parent.addView(mView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
 		}
 
 		@Override
-		public void a(int event) {
-			parent.removeView(b_3);
-			bg.a().c(this);
+		public void dismiss(int event) {
+			parent.removeView(mView);
+			SnackbarManager.getInstance().onDismissed(this);
 		}
 	};
 
-	Snackbar(ViewGroup parent, CharSequence text) {
+	Snackbar(ViewGroup parent, CharSequence text, int duration) {
 		this.parent = parent;
-		b_3 = new SnackbarLayout(parent.getContext());
-		b_3.message.setText(text);
+		mView = new SnackbarLayout(parent.getContext());
+		mView.message.setText(text);
+		mDuration = duration;
 	}
 
-	/** Makes a short snackbar in the activity content holding the view. */
-	public static Snackbar a(View view, CharSequence text) {
+	/** Makes a snackbar in the activity content holding the view. */
+	public static Snackbar make(View view, CharSequence text, int duration) {
 		while (view.getId() != android.R.id.content && view.getParent() instanceof View) {
 			view = (View) view.getParent();
 		}
-		return new Snackbar((ViewGroup) view, text);
+		return new Snackbar((ViewGroup) view, text, duration);
 	}
 
 	/** A dark bar with the message and the action. */

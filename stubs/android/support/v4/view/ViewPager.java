@@ -15,7 +15,7 @@ public class ViewPager extends ViewGroup {
 	PagerAdapter adapter;
 	int current;
 	int limit = 1;
-	db listener;
+	SimpleOnPageChangeListener listener;
 	/** The pages made, by position. */
 	final SparseArray<Object> items = new SparseArray<>();
 	final GestureDetector flings = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
@@ -64,7 +64,7 @@ public class ViewPager extends ViewGroup {
 		fill();
 	}
 
-	public void setOnPageChangeListener(db l) {
+	public void setOnPageChangeListener(SimpleOnPageChangeListener l) {
 		listener = l;
 	}
 
@@ -81,7 +81,7 @@ public class ViewPager extends ViewGroup {
 			current = item;
 			fill();
 			if (listener != null) {
-				listener.b(item);
+				listener.onPageSelected(item);
 			}
 		}
 	}
@@ -158,5 +158,13 @@ public class ViewPager extends ViewGroup {
 	public boolean onTouchEvent(MotionEvent e) {
 		flings.onTouchEvent(e);
 		return true;
+	}
+
+	/** Told of page changes; does nothing by default. */
+	public static class SimpleOnPageChangeListener {
+
+		/** A page was selected. */
+		public void onPageSelected(int position) {
+		}
 	}
 }

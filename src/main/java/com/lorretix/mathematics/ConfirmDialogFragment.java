@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
@@ -9,14 +10,14 @@ import android.os.Bundle;
  */
 public final class ConfirmDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        android.support.v7.a.ad b = new android.support.v7.a.ad(getActivity());
-        b.a.f = b.a.a.getText(R.string.dlg_ok_title);
-        b.a.h = b.a.a.getText(R.string.dlg_ok_mesg);
-        b.a(R.mipmap.ic_launcher);
+        AlertDialog.Builder b = new AlertDialog.Builder(getActivity());
+        b.setTitle(R.string.dlg_ok_title);
+        b.setMessage(R.string.dlg_ok_mesg);
+        b.setIcon(R.mipmap.ic_launcher);
         // Positive button: calls onConfirm and closes the dialog.
-        b.a(new ConfirmOkListener(this));
+        b.setPositiveButton(android.R.string.ok, new ConfirmOkListener(this));
         // Negative button: closes the dialog only.
-        b.b(new DismissListener(this));
-        return b.a();
+        b.setNegativeButton(android.R.string.cancel, new DismissListener(this));
+        return b.create();
     }
 }

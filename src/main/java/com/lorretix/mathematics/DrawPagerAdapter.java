@@ -20,7 +20,7 @@ final class DrawPagerAdapter extends PagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
 		if (pageViews[position] == null) {
-			DrawView pageView = new DrawView(fragment.f());
+			DrawView pageView = new DrawView(fragment.getActivity());
 			pageView.setPageNumber(position == 0 ? -1 : position + 1);
 			// Page 0 stays clear over the question's picture.
 			ImageView picture = (ImageView) fragment.rootView.findViewById(R.id.iv_for_input);

@@ -3,16 +3,18 @@ package com.lorretix.mathematics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Bundle;
 
 /** Dialog to ask about exiting the application. */
 
-public final class ExitDialogFragment extends android.support.v4.app.k {
+public final class ExitDialogFragment extends DialogFragment {
 
 	NoticeDialogListener listener;
 
 	@Override
-	public final void a(Activity activity) {
-		super.a(activity);
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// Verify that the host activity implements the callback interface
 		try {
 			// Instantiate the NoticeDialogListener
@@ -24,10 +26,10 @@ public final class ExitDialogFragment extends android.support.v4.app.k {
 	}
 
 	@Override
-	public final Dialog b() {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
 		// Use the Builder class for convenient dialog construction
-		AlertDialog.Builder builder = new AlertDialog.Builder(f());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setMessage(R.string.dlg_exit);
 		builder.setIcon(R.mipmap.ic_launcher);
 		// Add action buttons

@@ -1,9 +1,8 @@
 package com.lorretix.mathematics;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.v;
 import android.support.v4.view.ViewPager;
 
 import java.util.Random;
@@ -28,7 +27,7 @@ public final class MainActivity extends Activity implements Marker {
 			fragments[n] = QuestionFragment.newInstance(QuestionBank.getQuestion(this, n));
 		}
 		ViewPager pager = (ViewPager) findViewById(R.id.vp_main);
-		pager.setAdapter(new MainPagerAdapter(this, new v(getFragmentManager())));
+		pager.setAdapter(new MainPagerAdapter(this, getFragmentManager()));
 		pager.setOnPageChangeListener(new PageChangeListener(this));
 		findViewById(R.id.fab).setOnClickListener(new SnackbarClickListener(this));
 	}

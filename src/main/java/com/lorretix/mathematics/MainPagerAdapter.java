@@ -1,12 +1,14 @@
 package com.lorretix.mathematics;
 
-import android.support.v4.app.Fragment;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.support.v13.app.FragmentPagerAdapter;
 
-final class MainPagerAdapter extends android.support.v4.app.ag {
+final class MainPagerAdapter extends FragmentPagerAdapter {
 
 	final MainActivity activity;
 	
-	public MainPagerAdapter(MainActivity activity, android.support.v4.app.v fm) {
+	public MainPagerAdapter(MainActivity activity, FragmentManager fm) {
 		super(fm);
 		this.activity = activity;
 	}
@@ -15,9 +17,9 @@ final class MainPagerAdapter extends android.support.v4.app.ag {
 	/**
 	 * Allows to reuse initialized fragments.
 	 */
-	public final Fragment a(int position) {
+	public final Fragment getItem(int position) {
 
-		// Returns the activity's prebuilt fragments, so fragments must hold at least c() entries.
+		// Returns the activity's prebuilt fragments, so fragments must hold at least getCount() entries.
 		return activity.fragments[position];
 	}
 
@@ -25,13 +27,13 @@ final class MainPagerAdapter extends android.support.v4.app.ag {
 	 * Page titles are numbered from 1: "1", "2", "3"...
 	 */
 	@Override
-	public final CharSequence b(int position) {
+	public final CharSequence getPageTitle(int position) {
 
 		return "" + (position+1);
 	}
 
 	@Override
-	public final int c() {
+	public final int getCount() {
 
 		// Page count follows QuestionBank.questionSets.
 		return QuestionBank.questionSets.length;
@@ -41,7 +43,7 @@ final class MainPagerAdapter extends android.support.v4.app.ag {
 	/**
 	 * Always reports the item position as changed (-2).
 	 */
-	public final int d() {
+	public final int getItemPosition(Object object) {
 		
 		// -2 makes the pager treat every page as changed and rebuild it on each data change.
 		return -2;

@@ -1,6 +1,7 @@
 package com.lorretix.mathematics;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class MenuActivity extends Activity implements NoticeDialogListener
 	}
 
 	@Override
-	public final void onDialogNegative(android.support.v4.app.k dialog) {
+	public final void onDialogNegative(DialogFragment dialog) {
 		dialog.dismiss();
 	}
 }

@@ -1,5 +1,7 @@
 package com.lorretix.mathematics;
 
+import android.app.DialogFragment;
+
 /**	The activity that creates an instance of {@link ExitDialogFragment} must
 	implement this interface in order to receive event callbacks.
 	The negative callback passes the dialog fragment in case
@@ -10,5 +12,5 @@ public interface NoticeDialogListener {
 	/**
 	 * Receives the dialog fragment itself so the host can act on it.
 	 */
-	public void onDialogNegative(android.support.v4.app.k dialog);
+	public void onDialogNegative(DialogFragment dialog);
 }

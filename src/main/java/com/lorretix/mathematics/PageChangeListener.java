@@ -1,8 +1,8 @@
 package com.lorretix.mathematics;
 
-import android.support.v4.view.db;
+import android.support.v4.view.ViewPager;
 
-final class PageChangeListener extends db {
+final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
 	final MainActivity activity;
 	
@@ -11,9 +11,9 @@ final class PageChangeListener extends db {
 	}
 	
 	@Override
-	public final void b(int i) {
+	public final void onPageSelected(int i) {
 		
 		// Only passes on the page change; no behaviour added.
-		super.b(i);
+		super.onPageSelected(i);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,14 +36,14 @@ public final class QuestionActivity extends Activity {
 	int maxQuestionLines = Integer.MAX_VALUE;
 	int pageLimit = 5;
 	ViewPager viewPager;
-	android.support.v7.a.a actionBar;
+	ActionBar actionBar;
 
 	@Override
 	protected final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_quest);
 		if (getActionBar() != null) {
-			actionBar = new android.support.v7.a.a(getActionBar());
+			actionBar = getActionBar();
 		}
 		boolean onlyShow = getIntent().getBooleanExtra("only show", false);
 		// '_' splits the parts; picture ids follow 'ё' in the last part.

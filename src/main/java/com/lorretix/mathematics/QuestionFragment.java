@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -54,7 +54,7 @@ public final class QuestionFragment extends Fragment {
         QuestionFragment f = new QuestionFragment();
         Bundle b = new Bundle();
         b.putString("question", question);
-        f.e(b);
+        f.setArguments(b);
         return f;
     }
 
@@ -63,7 +63,7 @@ public final class QuestionFragment extends Fragment {
         // getText() returns an Editable, which never equals "", so the regex alone rejects empty
         // input. The pattern accepts "3", "-0.5" and ".5", but not "1." or "1,5".
         if (ed_input_answer.getText().equals("") || !ed_input_answer.getText().toString().matches("[-+]?\\d*\\.?\\d+")) {
-            Toast.makeText(f(), "input correct answer!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "input correct answer!", Toast.LENGTH_SHORT).show();
             return;
         }
         ((TextView) view.findViewById(R.id.tv_answer)).setText(ed_input_answer.getText());
@@ -77,7 +77,7 @@ public final class QuestionFragment extends Fragment {
         }
     }
 
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once and kept: a page that the pager detached and attaches again gets
         // its own view back (removed from an old parent first), so its answer state is kept.
         if (this.rootView == null) {
@@ -123,7 +123,7 @@ public final class QuestionFragment extends Fragment {
                     l2.setVisibility(0);
                     this.imageViews = new ImageView[this.imageResIds.length];
                     DisplayMetrics metrics = new DisplayMetrics();
-                    f().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     int t = metrics.widthPixels;
                     // Images are put into the shuffled slots in resource order, so imageResIds[0]
                     // may land in any of the four places; imageResIds must hold no more than four
@@ -184,10 +184,10 @@ public final class QuestionFragment extends Fragment {
                 // One button for each part after the question; the button at index 0 holds the
                 // right answer.
                 this.radioButtons = new RadioButton[(this.questionParts.length - 1)];
-                Typeface tf = Typeface.createFromAsset(f().getAssets(), "DejaVuSans.ttf");
+                Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "DejaVuSans.ttf");
                 int n=0;
                 while (n<radioButtons.length) {
-                    radioButtons[n] = new RadioButton(f());
+                    radioButtons[n] = new RadioButton(getActivity());
                     radioButtons[n].setTypeface(tf);
                     radioButtons[n].setText(Html.fromHtml(this.questionParts[n + 1]));
                     n++;
@@ -248,8 +248,8 @@ public final class QuestionFragment extends Fragment {
         return this.rootView;
     }
 
-    public final void a() {
-        super.a();
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -257,8 +257,8 @@ public final class QuestionFragment extends Fragment {
      * The host activity must implement Marker; if it does not, attaching fails with a
      * ClassCastException.
      */
-    public final void a(Activity activity) {
-        super.a(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             this.listener = (Marker) activity;
         } catch (ClassCastException e) {
@@ -266,11 +266,11 @@ public final class QuestionFragment extends Fragment {
         }
     }
 
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (this.r != null) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // parts are separated by '_'; the last part may carry image resource ids after 'ё'
-            String quest = this.r.getString("question");
+            String quest = getArguments().getString("question");
             // This array is replaced on the next line at once; only the second split is kept.
             this.questionParts = new String[quest.split("_").length];
             this.questionParts = quest.split("_");
@@ -288,8 +288,8 @@ public final class QuestionFragment extends Fragment {
         }
     }
 
-    public final void d(Bundle outState) {
-        super.d(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putIntArray("ids_rnd", this.imageViewIds);
         outState.putInt("userAnswerImageViewID", this.selectedImageViewId);
         outState.putIntArray("rbuttonsIds", this.answerOrder);
@@ -304,12 +304,12 @@ public final class QuestionFragment extends Fragment {
         }
     }
 
-    public final void n() {
-        super.n();
+    public final void onResume() {
+        super.onResume();
     }
 
-    public final void p() {
+    public final void onDestroy() {
         Log.d("onCreate", "уничтожен фрагмент с вопросом:" + this.questionParts[0]);
-        super.p();
+        super.onDestroy();
     }
 }

@@ -2,13 +2,15 @@ package com.lorretix.mathematics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 /**
  * Dialog asking for a store review; each of the three buttons has its own listener sharing the
  * "prefs" file.
  */
-public final class ReviewDialogFragment extends android.support.v4.app.k {
+public final class ReviewDialogFragment extends DialogFragment {
 
 	/**
 	 * Static fields, so they last for the whole process and are shared by all instances.
@@ -17,12 +19,12 @@ public final class ReviewDialogFragment extends android.support.v4.app.k {
 	public static boolean reviewDone;
 
 	@Override
-	public final Dialog b() {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		AlertDialog.Builder b = new AlertDialog.Builder(f());
+		AlertDialog.Builder b = new AlertDialog.Builder(getActivity());
 			
 		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs = f().getSharedPreferences("prefs", 0);
+		SharedPreferences prefs = getActivity().getSharedPreferences("prefs", 0);
 
 		b.setPositiveButton(R.string.positiveBtn, new ReviewPositiveListener(this, prefs));
 		b.setNegativeButton(R.string.negativeBtn, new ReviewAcceptListener(this, prefs));

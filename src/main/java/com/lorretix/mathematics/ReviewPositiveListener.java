@@ -32,6 +32,6 @@ final class ReviewPositiveListener implements DialogInterface.OnClickListener {
 		Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.lorretix.mathematics"));
     	// The chooser uses the dialog message as its title; a chooser lets the user pick the store
     	// or a browser.
-    	this.dialog.f().startActivity(Intent.createChooser(browserIntent, this.dialog.a(R.string.reviewDlgMsg)));
+    	this.dialog.getActivity().startActivity(Intent.createChooser(browserIntent, this.dialog.getString(R.string.reviewDlgMsg)));
 	}
 }

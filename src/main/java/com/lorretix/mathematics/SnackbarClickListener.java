@@ -1,9 +1,7 @@
 package com.lorretix.mathematics;
 
 import android.support.design.widget.Snackbar;
-import android.support.design.widget.bg;
-import android.support.design.widget.bi;
-import android.support.design.widget.bj;
+import android.support.design.widget.SnackbarManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +17,8 @@ final class SnackbarClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		Snackbar snackbar = Snackbar.a(view, "Replace with your own action");
-		TextView tv = snackbar.b_3.getActionView();
+		Snackbar snackbar = Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_SHORT);
+		TextView tv = snackbar.mView.getActionView();
 
 		// the action is hidden
 		TextUtils.isEmpty("Action");
@@ -29,29 +27,29 @@ final class SnackbarClickListener implements View.OnClickListener {
 		tv.setOnClickListener(null);
 
 		// show the snackbar through the snackbar manager
-		bg manager = bg.a();
-		int duration = snackbar.c;
-		bi callback = snackbar.d;
+		SnackbarManager manager = SnackbarManager.getInstance();
+		int duration = snackbar.mDuration;
+		SnackbarManager.Callback callback = snackbar.mManagerCallback;
 
-		synchronized (manager.a) {
+		synchronized (manager.mLock) {
 			// If this snackbar is already current, its duration is updated and its timeout
 			// restarted without queueing.
-			if (manager.e(callback)) {
-				manager.c.b = duration;
-				manager.b.removeCallbacksAndMessages(manager.c);
-				manager.a(manager.c);
+			if (manager.isCurrentSnackbarLocked(callback)) {
+				manager.mCurrentSnackbar.duration = duration;
+				manager.mHandler.removeCallbacksAndMessages(manager.mCurrentSnackbar);
+				manager.scheduleTimeoutLocked(manager.mCurrentSnackbar);
 				return;
-			} else if (manager.f(callback)) {
-				manager.d.b = duration;
+			} else if (manager.isNextSnackbarLocked(callback)) {
+				manager.mNextSnackbar.duration = duration;
 			} else {
 				// A new entry becomes the next pending one, replacing any earlier pending one.
-				manager.d = new bj(duration, callback);
+				manager.mNextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
 			}
 
 			// Shows the next only when none is current or the current one cannot be dismissed.
-			if (manager.c == null || !bg.a(manager.c, 4)) {
-				manager.c = null;
-				manager.b();
+			if (manager.mCurrentSnackbar == null || !SnackbarManager.cancelSnackbarLocked(manager.mCurrentSnackbar, 4)) {
+				manager.mCurrentSnackbar = null;
+				manager.showNextSnackbarLocked();
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +57,8 @@ public final class StatFragment extends Fragment {
 		// set.
 		if (currSet.size() < minPointsLimit) { // if there are not enough data
 
-			checkBoxes[i].setText(g().getStringArray(R.array.thems)[i] + " (" + 
-					g().getString(R.string.not_enough_points) + " " +
+			checkBoxes[i].setText(getResources().getStringArray(R.array.thems)[i] + " (" + 
+					getResources().getString(R.string.not_enough_points) + " " +
 					currSet.size() + "/" + minPointsLimit + ")");
 			checkBoxes[i].setChecked(false);
 			checkBoxes[i].setEnabled(false);
@@ -75,10 +75,10 @@ public final class StatFragment extends Fragment {
 			avgPercent = sumPercents / currSet.size();
 
 			// example text: "half-test (9 points, average: 85,0%)"
-			checkBoxes[i].setText(g().getStringArray(R.array.thems)[i] + " (" +
+			checkBoxes[i].setText(getResources().getStringArray(R.array.thems)[i] + " (" +
 					currSet.size() + " " + 
-					g().getString(R.string.points) + ", " +
-					g().getString(R.string.average) + String.format(": %.1f",  avgPercent)+
+					getResources().getString(R.string.points) + ", " +
+					getResources().getString(R.string.average) + String.format(": %.1f",  avgPercent)+
 					"%)");
 			// keeps the state restored from prefs: checked unless the user left it unchecked
 			checkBoxes[i].setEnabled(true);
@@ -94,7 +94,7 @@ public final class StatFragment extends Fragment {
 		args.putInt("case", 1);
 
 		StatFragment fragment = new StatFragment();
-		fragment.e(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -105,7 +105,7 @@ public final class StatFragment extends Fragment {
 
 		// reserving memory
 		int chbQuant = 0;
-		// Counted first so ichecks can be sized exactly; boxes must already be set up by a(), or
+		// Counted first so ichecks can be sized exactly; boxes must already be set up by onCreateView(), or
 		// this throws.
 		for (CheckBox cb: checkBoxes)
 			if (cb.isChecked())
@@ -125,7 +125,7 @@ public final class StatFragment extends Fragment {
 
 		for (int p = 0; p < ichecks.length; p++) { // dataset
 
-			SharedPreferences prefs = f().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
+			SharedPreferences prefs = getActivity().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
 			Set<String> currSet = new HashSet<String>(prefs.getStringSet("set"+ichecks[p], new HashSet<String>()));
 			Log.d("stata", currSet.toString());
 			validSetLength = (validSetLength < currSet.size()) ? currSet.size() : validSetLength;
@@ -148,10 +148,10 @@ public final class StatFragment extends Fragment {
 			// Index order must match the checkBoxes and colors arrays: 0 algebra, 1 geometry, 2
 			// applied, 3 full test.
 			switch (ichecks[p]) {
-			case 0: name = a(R.string.algebra); break;
-			case 1: name = a(R.string.geometry); break;
-			case 2: name = a(R.string.applied); break;
-			case 3: name = a(R.string.full_test); break;
+			case 0: name = getString(R.string.algebra); break;
+			case 1: name = getString(R.string.geometry); break;
+			case 2: name = getString(R.string.applied); break;
+			case 3: name = getString(R.string.full_test); break;
 			}
 
 			LineDataSet dataSet = new LineDataSet(points, name);
@@ -179,13 +179,13 @@ public final class StatFragment extends Fragment {
 	}
 
 	@Override
-	public final View a(LayoutInflater inflater, ViewGroup container, 
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, 
 			Bundle savedInstanceState) {
 
 		View root = inflater.inflate(R.layout.fragment_stat, container, false);
 
 		// setting chart value checkboxes
-		SharedPreferences prefs = f().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
+		SharedPreferences prefs = getActivity().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
 		checkBoxes[0] = (CheckBox)root.findViewById(R.id.chb_chart_arithm);
 		// Each box restores its saved state before updateCheckBox, which may then override it by
 		// disabling and unchecking it.
@@ -227,16 +227,16 @@ public final class StatFragment extends Fragment {
 		XAxis xAxis = chart.getXAxis(); 
 		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
 
-		Typeface tf = Typeface.createFromAsset(f().getAssets(), "DejaVuSans.ttf"); 
+		Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "DejaVuSans.ttf"); 
 
-		LimitLine upper_limit = new LimitLine(100f, a(R.string.upper_limit));
+		LimitLine upper_limit = new LimitLine(100f, getString(R.string.upper_limit));
 		upper_limit.setLineWidth(4f);
 		upper_limit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
 		upper_limit.setTextSize(10f);
 		upper_limit.setLineColor(Color.GREEN);
 		upper_limit.setTypeface(tf);
 
-		LimitLine lower_limit = new LimitLine(0f, a(R.string.lower_limit));
+		LimitLine lower_limit = new LimitLine(0f, getString(R.string.lower_limit));
 		lower_limit.setLineWidth(2f);
 		lower_limit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
 		lower_limit.setTextSize(10f);
@@ -268,20 +268,20 @@ public final class StatFragment extends Fragment {
 	}
 
 	@Override
-	public final void n() {
-		super.n();
+	public final void onResume() {
+		super.onResume();
 
 		// Redraws on every resume, so newly stored results appear after returning to the tab.
 		refreshChart(); // redraw the chart
 	}
 
 	@Override
-	public final void o() {
-		super.o();
+	public final void onPause() {
+		super.onPause();
 
 		// remember checked charts when leaving "Stat" fragment; a box disabled for lack of points
 		// is saved as checked, so its set shows once it has enough
-		f().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE)
+		getActivity().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE)
 		.edit()
 		.putBoolean("chb_chart_arithm", checkBoxes[0].isChecked() || !checkBoxes[0].isEnabled())
 		.putBoolean("chb_chart_geom", checkBoxes[1].isChecked() || !checkBoxes[1].isEnabled())

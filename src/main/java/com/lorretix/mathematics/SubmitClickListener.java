@@ -41,14 +41,14 @@ final class SubmitClickListener implements View.OnClickListener {
                             ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(-65536);
                         }
                     } else {
-                        Toast.makeText(this.fragment.f(), "choose one image!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.fragment.getActivity(), "choose one image!!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
                     this.fragment.checkAnswer(this.fragment.rootView);
                 }
             } else if (this.choiceGroup.getCheckedRadioButtonId() == -1) {
-                Toast.makeText(this.fragment.f(), "choose radiobutton!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getActivity(), "choose radiobutton!", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 j = 0;

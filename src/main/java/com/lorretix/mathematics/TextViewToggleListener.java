@@ -27,7 +27,7 @@ final class TextViewToggleListener implements View.OnClickListener {
 			if (activity.actionBar != null) {
 				// The action bar is optional, so the null checks keep the toggle working without
 				// one.
-				activity.actionBar.c();
+				activity.actionBar.hide();
 			}
 			((TextView)v).setFocusable(true);
 			((TextView)v).setFocusableInTouchMode(true);
@@ -38,7 +38,7 @@ final class TextViewToggleListener implements View.OnClickListener {
 			((ImageView)activity.findViewById(R.id.iv_tv_quest_status)).setImageResource(android.R.drawable.arrow_down_float);
 		} else {
 			if (activity.actionBar != null) {
-				activity.actionBar.b();
+				activity.actionBar.show();
 			}
 			((TextView)v).setHorizontallyScrolling(false);
 			((TextView)v).setSingleLine(false);

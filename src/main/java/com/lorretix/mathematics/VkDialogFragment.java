@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
@@ -11,15 +12,15 @@ public final class VkDialogFragment extends DialogFragment {
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		android.support.v7.a.ad dlgBuilder = new android.support.v7.a.ad(getActivity());
+		AlertDialog.Builder dlgBuilder = new AlertDialog.Builder(getActivity());
 
-		dlgBuilder.a("Перейти в нашу группу в ВК");
-		dlgBuilder.a.h = "Помощь в решении задач по математике, физике, химии бесплатно";
-		dlgBuilder.a(R.mipmap.vk_ico);
-		dlgBuilder.a(new VkOpenListener(this));
+		dlgBuilder.setTitle("Перейти в нашу группу в ВК");
+		dlgBuilder.setMessage("Помощь в решении задач по математике, физике, химии бесплатно");
+		dlgBuilder.setIcon(R.mipmap.vk_ico);
+		dlgBuilder.setPositiveButton(android.R.string.ok, new VkOpenListener(this));
 		// The second listener belongs to the cancel button and only dismisses.
-		dlgBuilder.b(new VkCancelListener(this));
+		dlgBuilder.setNegativeButton(android.R.string.cancel, new VkCancelListener(this));
 
-		return dlgBuilder.a();
+		return dlgBuilder.create();
 	}
 }
