@@ -22,15 +22,15 @@ public final class AnswerListAdapter extends ArrayAdapter {
     final String[] userAnswers;
 
     /**
-     * Argument order differs from field order: rez is the user's answers, answ the right ones. All
-     * three arrays are read by the same index, so each must be at least as long as answ.
+     * Argument order differs from field order: the user's answers come first, then the right ones.
+     * All three arrays are read by the same index, so each must be at least as long as rightAnswers.
      */
-    public AnswerListAdapter(Context context2, String[] rez, String[] answ, String[] quest) {
-        super(context2, R.layout.list_item);
-        this.context = context2;
-        this.rightAnswers = answ;
-        this.userAnswers = rez;
-        this.questions = quest;
+    public AnswerListAdapter(Context context, String[] userAnswers, String[] rightAnswers, String[] questions) {
+        super(context, R.layout.list_item);
+        this.context = context;
+        this.rightAnswers = rightAnswers;
+        this.userAnswers = userAnswers;
+        this.questions = questions;
     }
 
     public final int getCount() {
@@ -51,15 +51,15 @@ public final class AnswerListAdapter extends ArrayAdapter {
      * convertView is never reused; every call inflates a new row, so the visibility settings below
      * start from the layout defaults each time.
      */
-    public final View getView(int inx, View convertView, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         boolean answerRight = false;
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
         convertView = inflater.inflate(R.layout.list_item, parent, false);
-        ImageView tv_sign = (ImageView) convertView.findViewById(R.id.iv_sign);
-        ((TextView) convertView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questions[inx]));
+        ImageView ivSign = (ImageView) convertView.findViewById(R.id.iv_sign);
+        ((TextView) convertView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questions[position]));
         // A null on either side counts as unanswered: only the "no answer" text in red and the
         // busy icon are shown.
-        if (this.rightAnswers[inx] == null || this.userAnswers[inx] == null) {
+        if (this.rightAnswers[position] == null || this.userAnswers[position] == null) {
             ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(8);
             ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(0);
             TextView tvAnswer = (TextView) convertView.findViewById(R.id.tv_right_answer);
@@ -67,22 +67,22 @@ public final class AnswerListAdapter extends ArrayAdapter {
             tvAnswer.setTextColor(-65536);
             ((TextView) convertView.findViewById(R.id.tv_user_answer)).setText("");
             ((TextView) convertView.findViewById(R.id.tv_user_answer)).setVisibility(8);
-            tv_sign.setImageResource(android.R.drawable.presence_busy);
+            ivSign.setImageResource(android.R.drawable.presence_busy);
         } else {
             // Exact string comparison, so "2" and "2.0" count as different answers.
-            if (this.rightAnswers[inx].equals(this.userAnswers[inx])) {
+            if (this.rightAnswers[position].equals(this.userAnswers[position])) {
                 answerRight = true;
             }
             // answers of the form "id:<resource>" are shown as images
-            if (this.rightAnswers[inx].startsWith("id:")) {
+            if (this.rightAnswers[position].startsWith("id:")) {
                 ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(0);
                 ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(8);
                 ImageView ivRight = (ImageView) convertView.findViewById(R.id.iv_right);
                 ImageView ivYour = (ImageView) convertView.findViewById(R.id.iv_user);
                 // The part after the first ':' must parse as an int resource id; "id:" with
                 // nothing after it throws. The user answer is assumed to carry the same prefix.
-                ivRight.setImageResource(Integer.parseInt(this.rightAnswers[inx].split(":")[1]));
-                ivYour.setImageResource(Integer.parseInt(this.userAnswers[inx].split(":")[1]));
+                ivRight.setImageResource(Integer.parseInt(this.rightAnswers[position].split(":")[1]));
+                ivYour.setImageResource(Integer.parseInt(this.userAnswers[position].split(":")[1]));
                 // When the picture was right, the user's picture frame is hidden and only the
                 // marked right picture stays.
                 if (answerRight) {
@@ -95,9 +95,9 @@ public final class AnswerListAdapter extends ArrayAdapter {
             } else {
                 ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(8);
                 ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(0);
-                ((TextView) convertView.findViewById(R.id.tv_right_answer)).setText(Html.fromHtml(this.context.getResources().getString(R.string.right) + ": " + this.rightAnswers[inx]));
+                ((TextView) convertView.findViewById(R.id.tv_right_answer)).setText(Html.fromHtml(this.context.getResources().getString(R.string.right) + ": " + this.rightAnswers[position]));
                 TextView tv = (TextView) convertView.findViewById(R.id.tv_user_answer);
-                tv.setText(Html.fromHtml(this.context.getResources().getString(R.string.your_answer) + ": " + this.userAnswers[inx]));
+                tv.setText(Html.fromHtml(this.context.getResources().getString(R.string.your_answer) + ": " + this.userAnswers[position]));
                 // A right text answer hides the user's line; a wrong one shows it in red under the
                 // right answer.
                 if (answerRight) {
@@ -108,9 +108,9 @@ public final class AnswerListAdapter extends ArrayAdapter {
                 }
             }
             if (answerRight) {
-                tv_sign.setImageResource(android.R.drawable.presence_online);
+                ivSign.setImageResource(android.R.drawable.presence_online);
             } else {
-                tv_sign.setImageResource(android.R.drawable.presence_busy);
+                ivSign.setImageResource(android.R.drawable.presence_busy);
             }
         }
         return convertView;

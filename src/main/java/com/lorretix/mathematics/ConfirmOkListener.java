@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 final class ConfirmOkListener implements DialogInterface.OnClickListener {
         final ConfirmDialogFragment fragment;
 
-        ConfirmOkListener(ConfirmDialogFragment fragment2) {
-            this.fragment = fragment2;
+        ConfirmOkListener(ConfirmDialogFragment fragment) {
+            this.fragment = fragment;
         }
 
         public final void onClick(DialogInterface dialog, int which) {

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class DismissListener implements DialogInterface.OnClickListener {
         final ConfirmDialogFragment fragment;
 
-        DismissListener(ConfirmDialogFragment fragment2) {
-            this.fragment = fragment2;
+        DismissListener(ConfirmDialogFragment fragment) {
+            this.fragment = fragment;
         }
 
         public final void onClick(DialogInterface dialog, int which) {

@@ -10,9 +10,9 @@ final class FloatPair {
     FloatPair() {
     }
 
-    FloatPair(float x2, float y2) {
-        this.x = x2;
-        this.y = y2;
+    FloatPair(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
     public final String toString() {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 final class ImageChoiceListener implements View.OnClickListener {
         final QuestionFragment fragment;
 
-        ImageChoiceListener(QuestionFragment fragment2) {
-            this.fragment = fragment2;
+        ImageChoiceListener(QuestionFragment fragment) {
+            this.fragment = fragment;
         }
 
         public final void onClick(View v) {

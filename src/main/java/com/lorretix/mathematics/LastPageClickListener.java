@@ -5,8 +5,8 @@ import android.view.View;
 final class LastPageClickListener implements View.OnClickListener {
     final QuestionFragment fragment;
 
-    LastPageClickListener(QuestionFragment fragment2) {
-        this.fragment = fragment2;
+    LastPageClickListener(QuestionFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final void onClick(View v) {

@@ -10,11 +10,10 @@ import java.util.Random;
 /**
  * Practice pager: one {@link QuestionFragment} page per question number, each checked in place.
  */
-public final class MainActivity extends Activity implements Marker {
+public final class MainActivity extends Activity implements OnFragmentInteractionListener {
 
-	/** The app's random generator; {@link #i} is the same one, read by QuestionBank. */
-	static final Random random = new Random();
-	static Random i = random;
+	/** The app's random generator, also read by QuestionBank. */
+	static Random random = new Random();
 
 	Fragment[] fragments;
 

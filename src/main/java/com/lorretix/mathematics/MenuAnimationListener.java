@@ -12,15 +12,15 @@ final class MenuAnimationListener implements Animation.AnimationListener {
 	}
 	
 	@Override
-	public final void onAnimationStart(Animation arg0) {
+	public final void onAnimationStart(Animation animation) {
 	}
 
 	@Override
-	public final void onAnimationRepeat(Animation arg0) {
+	public final void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public final void onAnimationEnd(Animation arg0) {
+	public final void onAnimationEnd(Animation animation) {
 		Intent intent = new Intent(activity, GridActivity.class);
 		// Each case passes a fixed range of question indexes: 0-7, 8-12 or 13-19. Any other
 		// selectedCase starts the grid without "q" or "case" extras.

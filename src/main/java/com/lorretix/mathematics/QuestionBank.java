@@ -386,15 +386,15 @@ public final class QuestionBank {
 			return "wrong question number";
 		} else if (number == 12) {//if wrong answer question
 			int count=context.getResources().getStringArray(R.array.que12).length;
-			// Uses the shared generator MainActivity.i when it is set, otherwise a fresh Random.
-			int k= MainActivity.i!=null ? MainActivity.i.nextInt(count) : new Random().nextInt(count);
+			// Uses the shared generator MainActivity.random when it is set, otherwise a fresh Random.
+			int k= MainActivity.random!=null ? MainActivity.random.nextInt(count) : new Random().nextInt(count);
 			return buildWrongAnswerQuestion(context,k);
 		} else {
 			// The resource is looked up by name, so a "que<number>" array must exist for each
 			// number in use.
 			int questNum = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
 			String[] options = context.getResources().getStringArray(questNum);
-			int k = MainActivity.i!=null ? MainActivity.i.nextInt(options.length) : new Random().nextInt(options.length);
+			int k = MainActivity.random!=null ? MainActivity.random.nextInt(options.length) : new Random().nextInt(options.length);
 			// A suffix set shorter than the resource array leaves the extra variants without
 			// suffix.
 			if ((questionSets[number] != null)	&& (k < questionSets[number].length)) {
@@ -451,10 +451,10 @@ public final class QuestionBank {
 	private static String buildWrongAnswerQuestion(Context context, int variant) {
 		String[] errOptions = context.getResources().getStringArray(R.array.que12_wrong);
 		String[] rightOptions = context.getResources().getStringArray(R.array.que12);
-		int s1 = MainActivity.i!=null ? MainActivity.i.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);
+		int s1 = MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);
 		int s2 = s1;
 		// pick a second wrong option that differs from the first
-		while (s1==s2) {s2= MainActivity.i!=null ? MainActivity.i.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);};
+		while (s1==s2) {s2= MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);};
 		// A variant out of range still gets two wrong options, with an error text as the question.
 		String question= variant < rightOptions.length
 				? context.getString(R.string.que12_queation) + "_" + rightOptions[variant] + "_" + errOptions[s1] + "_" + errOptions[s2]

@@ -32,7 +32,7 @@ public final class QuestionFragment extends Fragment {
     ViewPager pager;
     String[] questionParts;
     int[] imageResIds;
-    private Marker listener;
+    private OnFragmentInteractionListener listener;
     View rootView;
     float userValue;
     int[] imageViewIds = null;
@@ -84,16 +84,16 @@ public final class QuestionFragment extends Fragment {
             this.rootView = inflater.inflate(R.layout.fragment_quest, container, false);
             ((TextView) this.rootView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questionParts[0]));
             RadioGroup choiceGroup = (RadioGroup) this.rootView.findViewById(R.id.rg_choices);
-            LinearLayout l0 = (LinearLayout) this.rootView.findViewById(R.id.ll_choices);
-            LinearLayout l1 = (LinearLayout) this.rootView.findViewById(R.id.ll_input_answer);
-            LinearLayout l2 = (LinearLayout) this.rootView.findViewById(R.id.ll_Images);
+            LinearLayout choicesLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_choices);
+            LinearLayout inputLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_input_answer);
+            LinearLayout imagesLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_Images);
             // Picture mode when there is more than one image. Otherwise, with only the question
             // and one answer, the user types a number. With more parts, radio buttons are used.
             if (this.questionParts.length <= 2 || this.imageResIds.length > 1) {
                 if (this.imageResIds.length > 1) {
-                    l0.setVisibility(View.GONE);
-                    l2.setVisibility(0);
-                    l1.setVisibility(View.GONE);
+                    choicesLayout.setVisibility(View.GONE);
+                    imagesLayout.setVisibility(0);
+                    inputLayout.setVisibility(View.GONE);
                     if (savedInstanceState != null) {
                         this.imageViewIds = savedInstanceState.getIntArray("ids_rnd");
                     }
@@ -104,14 +104,14 @@ public final class QuestionFragment extends Fragment {
                         this.imageViewIds = new int[CHOICE_IMAGE_IDS.length];
                         this.imageViewIds[0] = CHOICE_IMAGE_IDS[MainActivity.random.nextInt(CHOICE_IMAGE_IDS.length)];
                         for (int k = 1; k < this.imageViewIds.length; k++) {
-                            boolean f = false;
+                            boolean repeated = false;
                             this.imageViewIds[k] = CHOICE_IMAGE_IDS[MainActivity.random.nextInt(CHOICE_IMAGE_IDS.length)];
                             for (int m = 0; m < k; m++) {
                                 if (this.imageViewIds[m] == this.imageViewIds[k]) {
-                                    f = true;
+                                    repeated = true;
                                 }
                             }
-                            if (f) {
+                            if (repeated) {
                                 // Decrementing k repeats the same slot on the next pass.
                                 k--;
                             }
@@ -120,11 +120,11 @@ public final class QuestionFragment extends Fragment {
                     for (int i = 0; i < this.imageViewIds.length; i++) {
                         Log.d("ids", "id=" + this.imageViewIds[i]);
                     }
-                    l2.setVisibility(0);
+                    imagesLayout.setVisibility(0);
                     this.imageViews = new ImageView[this.imageResIds.length];
                     DisplayMetrics metrics = new DisplayMetrics();
                     getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                    int t = metrics.widthPixels;
+                    int screenWidth = metrics.widthPixels;
                     // Images are put into the shuffled slots in resource order, so imageResIds[0]
                     // may land in any of the four places; imageResIds must hold no more than four
                     // entries.
@@ -134,10 +134,10 @@ public final class QuestionFragment extends Fragment {
                         this.imageViews[i].setImageResource(this.imageResIds[i]);
                         // Each image is fixed at 45% of the screen width, so two fit side by side.
                         // For example, 1080 px gives 486 px.
-                        this.imageViews[i].setMaxWidth((int) (0.45f * ((float) t)));
-                        this.imageViews[i].setMaxHeight((int) (0.45f * ((float) t)));
-                        this.imageViews[i].setMinimumWidth((int) (0.45f * ((float) t)));
-                        this.imageViews[i].setMinimumHeight((int) (0.45f * ((float) t)));
+                        this.imageViews[i].setMaxWidth((int) (0.45f * ((float) screenWidth)));
+                        this.imageViews[i].setMaxHeight((int) (0.45f * ((float) screenWidth)));
+                        this.imageViews[i].setMinimumWidth((int) (0.45f * ((float) screenWidth)));
+                        this.imageViews[i].setMinimumHeight((int) (0.45f * ((float) screenWidth)));
                         this.imageViews[i].setOnClickListener(new ImageChoiceListener(this));
                     }
                     if (savedInstanceState != null) {
@@ -162,7 +162,7 @@ public final class QuestionFragment extends Fragment {
                     } else {
                         this.rootView.findViewById(R.id.ll_pv_navigation).setVisibility(View.VISIBLE);
                     }
-                    ((EditText) this.rootView.findViewById(R.id.ed_input_answer)).setOnKeyListener(new EnterKeyListener2(this));
+                    ((EditText) this.rootView.findViewById(R.id.ed_input_answer)).setOnKeyListener(new CheckAnswerKeyListener(this));
                     // The typed value is restored as a float, so "5" comes back as "5.0". The
                     // answer is checked again only if it had been submitted.
                     if (savedInstanceState == null || !savedInstanceState.containsKey("userAnswerValue")) {
@@ -174,13 +174,13 @@ public final class QuestionFragment extends Fragment {
                             checkAnswer(this.rootView);
                         }
                     }
-                    l0.setVisibility(View.GONE);
-                    l1.setVisibility(0);
+                    choicesLayout.setVisibility(View.GONE);
+                    inputLayout.setVisibility(0);
                 }
             } else {
                 Log.d("CreateView", "answers>2");
-                l0.setVisibility(0);
-                l1.setVisibility(View.GONE);
+                choicesLayout.setVisibility(0);
+                inputLayout.setVisibility(View.GONE);
                 // One button for each part after the question; the button at index 0 holds the
                 // right answer.
                 this.radioButtons = new RadioButton[(this.questionParts.length - 1)];
@@ -193,7 +193,7 @@ public final class QuestionFragment extends Fragment {
                     n++;
                 }
 
-                int kol = this.radioButtons.length;
+                int count = this.radioButtons.length;
                 if (savedInstanceState != null) {
                     this.answerOrder = savedInstanceState.getIntArray("rbuttonsIds");
                 }
@@ -202,16 +202,16 @@ public final class QuestionFragment extends Fragment {
                 // which lets a restore rebuild the same order.
                 if (this.answerOrder == null) {
                     this.answerOrder = new int[(this.questionParts.length - 1)];
-                    for (int k = 0; k < kol; k++) {
-                        int border = MainActivity.random.nextInt(kol);
-                        while (choiceGroup.indexOfChild(this.radioButtons[border]) >= 0) {
-                            border = MainActivity.random.nextInt(kol);
+                    for (int k = 0; k < count; k++) {
+                        int drawn = MainActivity.random.nextInt(count);
+                        while (choiceGroup.indexOfChild(this.radioButtons[drawn]) >= 0) {
+                            drawn = MainActivity.random.nextInt(count);
                         }
-                        this.answerOrder[k] = border;
-                        choiceGroup.addView(this.radioButtons[border], -1, -2);
+                        this.answerOrder[k] = drawn;
+                        choiceGroup.addView(this.radioButtons[drawn], -1, -2);
                     }
                 } else {
-                    for (int k = 0; k < kol; k++) {
+                    for (int k = 0; k < count; k++) {
                         choiceGroup.addView(this.radioButtons[this.answerOrder[k]], -1, -2);
                     }
                     this.userAnswerIndex = savedInstanceState.getInt("userAnswerInx", -10);
@@ -221,13 +221,13 @@ public final class QuestionFragment extends Fragment {
                     }
                 }
                 if (this.imageResIds.length == 1) {
-                    l2.setVisibility(View.VISIBLE);
+                    imagesLayout.setVisibility(View.VISIBLE);
                     ((ImageView) this.rootView.findViewById(R.id.iv_1)).setImageResource(this.imageResIds[0]);
                     this.rootView.findViewById(R.id.iv_2).setVisibility(View.GONE);
                     this.rootView.findViewById(R.id.iv_3).setVisibility(View.GONE);
                     this.rootView.findViewById(R.id.iv_4).setVisibility(View.GONE);
                 } else {
-                    l2.setVisibility(View.GONE);
+                    imagesLayout.setVisibility(View.GONE);
                 }
             }
             ((Button) this.rootView.findViewById(R.id.btn_OK)).setOnClickListener(new SubmitClickListener(this, choiceGroup));
@@ -237,9 +237,9 @@ public final class QuestionFragment extends Fragment {
             this.pager.setOffscreenPageLimit(5);
             this.pager.setAdapter(new DrawPagerAdapter(this));
             this.rootView.findViewById(R.id.ib_ff).setOnClickListener(new LastPageClickListener(this));
-            this.rootView.findViewById(R.id.ib_previous).setOnClickListener(new KeyEventClickListener(this));
+            this.rootView.findViewById(R.id.ib_previous).setOnClickListener(new PreviousPageClickListener(this));
             this.rootView.findViewById(R.id.ib_rew).setOnClickListener(new FirstPageClickListener(this));
-            this.rootView.findViewById(R.id.ib_next).setOnClickListener(new EnterClickListener(this));
+            this.rootView.findViewById(R.id.ib_next).setOnClickListener(new NextPageClickListener(this));
             return this.rootView;
         }
         if (this.rootView.getParent() != null) {
@@ -254,13 +254,13 @@ public final class QuestionFragment extends Fragment {
     }
 
     /**
-     * The host activity must implement Marker; if it does not, attaching fails with a
-     * ClassCastException.
+     * The host activity must implement OnFragmentInteractionListener; if it does not, attaching
+     * fails with a ClassCastException.
      */
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            this.listener = (Marker) activity;
+            this.listener = (OnFragmentInteractionListener) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement OnFragmentInteractionListener");
         }

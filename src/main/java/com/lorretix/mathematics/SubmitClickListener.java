@@ -14,9 +14,9 @@ final class SubmitClickListener implements View.OnClickListener {
         final RadioGroup choiceGroup;
         final QuestionFragment fragment;
 
-        SubmitClickListener(QuestionFragment fragment2, RadioGroup choiceGroup2) {
-            this.fragment = fragment2;
-            this.choiceGroup = choiceGroup2;
+        SubmitClickListener(QuestionFragment fragment, RadioGroup choiceGroup) {
+            this.fragment = fragment;
+            this.choiceGroup = choiceGroup;
         }
 
         public final void onClick(View v) {

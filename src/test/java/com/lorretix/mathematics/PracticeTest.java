@@ -59,9 +59,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PracticeTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 
+	private static final Random generator = MainActivity.random;
+
 	@After
 	public void restoreGenerator() {
-		MainActivity.i = MainActivity.random;
+		MainActivity.random = generator;
 	}
 
 	private static void idle() {
@@ -70,7 +72,7 @@ public class PracticeTest {
 
 	/** Each draw gives the next number: page n of the pager (n < 12) gets variant n % count. */
 	private static void countingQuestions() {
-		MainActivity.i = new Random() {
+		MainActivity.random = new Random() {
 			int calls;
 
 			@Override
@@ -483,7 +485,7 @@ public class PracticeTest {
 			String[] options = QuestionBank.getQuestionOptions(ctx, n);
 			for (int k = 0; n != 12 && k < options.length; k++) {
 				final int drawn = k;
-				MainActivity.i = new Random() {
+				MainActivity.random = new Random() {
 					@Override
 					public int nextInt(int bound) {
 						return drawn;
@@ -536,7 +538,7 @@ public class PracticeTest {
 			assertFalse(parts[2].equals(parts[3]));
 		}
 		// getQuestion can draw every statement of que12, the last one too
-		MainActivity.i = new Random() {
+		MainActivity.random = new Random() {
 			int calls;
 
 			@Override

@@ -4,11 +4,11 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
-final class EnterKeyListener2 implements View.OnKeyListener {
+final class CheckAnswerKeyListener implements View.OnKeyListener {
     final QuestionFragment fragment;
 
-    EnterKeyListener2(QuestionFragment fragment2) {
-        this.fragment = fragment2;
+    CheckAnswerKeyListener(QuestionFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps back one scratch page and does nothing on page 0.
  */
-final class KeyEventClickListener implements View.OnClickListener {
+final class PreviousPageClickListener implements View.OnClickListener {
 	final QuestionFragment fragment;
 
-	KeyEventClickListener(QuestionFragment fragment) {
+	PreviousPageClickListener(QuestionFragment fragment) {
 		this.fragment = fragment;
 	}
 

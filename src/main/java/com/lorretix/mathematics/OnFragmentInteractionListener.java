@@ -3,5 +3,5 @@ package com.lorretix.mathematics;
 /**
  * Marks an activity that can host {@link QuestionFragment} pages.
  */
-public interface Marker {
+public interface OnFragmentInteractionListener {
 }

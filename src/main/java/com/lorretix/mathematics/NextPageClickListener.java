@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps forward one scratch page and stops at the last one.
  */
-final class EnterClickListener implements View.OnClickListener {
+final class NextPageClickListener implements View.OnClickListener {
 	final QuestionFragment fragment;
 
-	EnterClickListener(QuestionFragment fragment) {
+	NextPageClickListener(QuestionFragment fragment) {
 		this.fragment = fragment;
 	}
 
