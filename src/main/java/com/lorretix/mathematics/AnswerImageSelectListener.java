@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ final class AnswerImageSelectListener implements View.OnClickListener {
 				((ImageView)activity.findViewById(QuestionActivity.imageViewIds[i])).clearColorFilter();
 			}
 		}
-		((ImageView)v).setColorFilter(0xFFFF0000, PorterDuff.Mode.MULTIPLY);
+		((ImageView)v).setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
 		// Holds a view id, not a drawable resource id; the submit step maps it back through
 		// shuffledImageIds.
 		activity.userAnswerImageId = v.getId();

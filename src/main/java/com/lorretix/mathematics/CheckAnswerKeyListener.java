@@ -12,9 +12,8 @@ final class CheckAnswerKeyListener implements View.OnKeyListener {
     }
 
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Reacts only to a key press of Enter (KEYCODE_ENTER, 66), not to the release, so each
-        // press is checked once.
-        if (event.getAction() != 0 || event.getKeyCode() != 66) {
+        // Reacts only to a key press of Enter, not to the release, so each press is checked once.
+        if (event.getAction() != KeyEvent.ACTION_DOWN || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ final class ImageChoiceListener implements View.OnClickListener {
                     ((ImageView) this.fragment.rootView.findViewById(QuestionFragment.CHOICE_IMAGE_IDS[j])).clearColorFilter();
                 }
             }
-            ((ImageView) v).setColorFilter(-65536, PorterDuff.Mode.MULTIPLY);
+            ((ImageView) v).setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
             // The answer is stored as a view id, not an image index; SubmitClickListener maps it
             // back through imageViewIds.
             this.fragment.selectedImageViewId = v.getId();

@@ -1,6 +1,7 @@
 package com.lorretix.mathematics;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -71,9 +72,9 @@ public final class QuestionFragment extends Fragment {
         // Exact float comparison: the right answer must parse as a float, and "0.1" matches only
         // when both sides round to the same float.
         if (this.userValue == Float.parseFloat(this.questionParts[1])) {
-            ((TextView) view.findViewById(R.id.tv_answer)).setTextColor(-16711936);
+            ((TextView) view.findViewById(R.id.tv_answer)).setTextColor(Color.GREEN);
         } else {
-            ((TextView) view.findViewById(R.id.tv_answer)).setTextColor(-65536);
+            ((TextView) view.findViewById(R.id.tv_answer)).setTextColor(Color.RED);
         }
     }
 
@@ -92,7 +93,7 @@ public final class QuestionFragment extends Fragment {
             if (this.questionParts.length <= 2 || this.imageResIds.length > 1) {
                 if (this.imageResIds.length > 1) {
                     choicesLayout.setVisibility(View.GONE);
-                    imagesLayout.setVisibility(0);
+                    imagesLayout.setVisibility(View.VISIBLE);
                     inputLayout.setVisibility(View.GONE);
                     if (savedInstanceState != null) {
                         this.imageViewIds = savedInstanceState.getIntArray("ids_rnd");
@@ -120,7 +121,7 @@ public final class QuestionFragment extends Fragment {
                     for (int i = 0; i < this.imageViewIds.length; i++) {
                         Log.d("ids", "id=" + this.imageViewIds[i]);
                     }
-                    imagesLayout.setVisibility(0);
+                    imagesLayout.setVisibility(View.VISIBLE);
                     this.imageViews = new ImageView[this.imageResIds.length];
                     DisplayMetrics metrics = new DisplayMetrics();
                     getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -145,7 +146,7 @@ public final class QuestionFragment extends Fragment {
                         // Restore uses -10 when nothing was saved; view ids are positive, so only
                         // a real selection is shown again.
                         if (this.selectedImageViewId > 0) {
-                            ((ImageView) this.rootView.findViewById(this.selectedImageViewId)).setColorFilter(-65536, PorterDuff.Mode.MULTIPLY);
+                            ((ImageView) this.rootView.findViewById(this.selectedImageViewId)).setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
                         }
                     }
                     // Hides the unused slots. These are also drawn from the shuffled order, so the
@@ -175,11 +176,11 @@ public final class QuestionFragment extends Fragment {
                         }
                     }
                     choicesLayout.setVisibility(View.GONE);
-                    inputLayout.setVisibility(0);
+                    inputLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 Log.d("CreateView", "answers>2");
-                choicesLayout.setVisibility(0);
+                choicesLayout.setVisibility(View.VISIBLE);
                 inputLayout.setVisibility(View.GONE);
                 // One button for each part after the question; the button at index 0 holds the
                 // right answer.
@@ -208,11 +209,11 @@ public final class QuestionFragment extends Fragment {
                             drawn = MainActivity.random.nextInt(count);
                         }
                         this.answerOrder[k] = drawn;
-                        choiceGroup.addView(this.radioButtons[drawn], -1, -2);
+                        choiceGroup.addView(this.radioButtons[drawn], ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                 } else {
                     for (int k = 0; k < count; k++) {
-                        choiceGroup.addView(this.radioButtons[this.answerOrder[k]], -1, -2);
+                        choiceGroup.addView(this.radioButtons[this.answerOrder[k]], ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     this.userAnswerIndex = savedInstanceState.getInt("userAnswerInx", -10);
                     // -10 means nothing was saved; index 0 is the right answer and is restored too.

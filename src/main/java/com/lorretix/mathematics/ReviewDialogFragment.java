@@ -3,6 +3,7 @@ package com.lorretix.mathematics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -23,8 +24,7 @@ public final class ReviewDialogFragment extends DialogFragment {
 
 		AlertDialog.Builder b = new AlertDialog.Builder(getActivity());
 			
-		// Mode 0 is MODE_PRIVATE.
-		SharedPreferences prefs = getActivity().getSharedPreferences("prefs", 0);
+		SharedPreferences prefs = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
 
 		b.setPositiveButton(R.string.positiveBtn, new ReviewPositiveListener(this, prefs));
 		b.setNegativeButton(R.string.negativeBtn, new ReviewAcceptListener(this, prefs));

@@ -29,7 +29,7 @@ final class ReviewPositiveListener implements DialogInterface.OnClickListener {
 		// without rereading prefs.
 		ReviewDialogFragment.reviewDone = true;
 		
-		Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.lorretix.mathematics"));
+		Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lorretix.mathematics"));
     	// The chooser uses the dialog message as its title; a chooser lets the user pick the store
     	// or a browser.
     	this.dialog.getActivity().startActivity(Intent.createChooser(browserIntent, this.dialog.getString(R.string.reviewDlgMsg)));

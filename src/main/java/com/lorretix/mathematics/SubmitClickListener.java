@@ -1,5 +1,6 @@
 package com.lorretix.mathematics;
 
+import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -36,9 +37,9 @@ final class SubmitClickListener implements View.OnClickListener {
                     if (isChecked) {
                         ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setText("выбрана картинка");
                         if (j == 0) {
-                            ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(-16711936);
+                            ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(Color.GREEN);
                         } else {
-                            ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(-65536);
+                            ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(Color.RED);
                         }
                     } else {
                         Toast.makeText(this.fragment.getActivity(), "choose one image!!", Toast.LENGTH_SHORT).show();
@@ -61,9 +62,9 @@ final class SubmitClickListener implements View.OnClickListener {
                 }
                 ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setText(Html.fromHtml("выбран ответ: " + this.fragment.questionParts[this.fragment.userAnswerIndex + 1]));
                 if (this.fragment.userAnswerIndex == 0) {
-                    ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(-16711936);
+                    ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(Color.GREEN);
                 } else {
-                    ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(-65536);
+                    ((TextView) this.fragment.rootView.findViewById(R.id.tv_answer)).setTextColor(Color.RED);
                 }
             }
             // Also set after a typed answer, even when checkAnswer rejected the input with its
