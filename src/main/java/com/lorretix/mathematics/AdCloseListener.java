@@ -17,8 +17,7 @@ final class AdCloseListener extends AdListener {
 	
 	@Override
 	public final void onAdClosed() {
-		Intent tip_intent = new Intent(activity, TipActivity.class);
-		activity.startActivity(tip_intent);
+		activity.startActivity(new Intent(activity, TipActivity.class));
 		// finish keeps the result screen off the back stack after the tip opens.
 		activity.finish();
 	}

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -45,7 +43,7 @@ public final class AnswerListAdapter extends ArrayAdapter {
     }
 
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -56,18 +54,18 @@ public final class AnswerListAdapter extends ArrayAdapter {
         boolean answerRight = false;
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         convertView = inflater.inflate(R.layout.list_item, parent, false);
-        ImageView ivSign = (ImageView) convertView.findViewById(R.id.iv_sign);
+        ImageView ivSign = convertView.findViewById(R.id.iv_sign);
         ((TextView) convertView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questions[position]));
         // A null on either side counts as unanswered: only the "no answer" text in red and the
         // busy icon are shown.
         if (this.rightAnswers[position] == null || this.userAnswers[position] == null) {
-            ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(View.GONE);
-            ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(View.VISIBLE);
-            TextView tvAnswer = (TextView) convertView.findViewById(R.id.tv_right_answer);
+            convertView.findViewById(R.id.ll_images).setVisibility(View.GONE);
+            convertView.findViewById(R.id.ll_texts).setVisibility(View.VISIBLE);
+            TextView tvAnswer = convertView.findViewById(R.id.tv_right_answer);
             tvAnswer.setText(R.string.no_answer);
             tvAnswer.setTextColor(Color.RED);
             ((TextView) convertView.findViewById(R.id.tv_user_answer)).setText("");
-            ((TextView) convertView.findViewById(R.id.tv_user_answer)).setVisibility(View.GONE);
+            convertView.findViewById(R.id.tv_user_answer).setVisibility(View.GONE);
             ivSign.setImageResource(android.R.drawable.presence_busy);
         } else {
             // Exact string comparison, so "2" and "2.0" count as different answers.
@@ -76,10 +74,10 @@ public final class AnswerListAdapter extends ArrayAdapter {
             }
             // answers of the form "id:<resource>" are shown as images
             if (this.rightAnswers[position].startsWith("id:")) {
-                ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(View.VISIBLE);
-                ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(View.GONE);
-                ImageView ivRight = (ImageView) convertView.findViewById(R.id.iv_right);
-                ImageView ivYour = (ImageView) convertView.findViewById(R.id.iv_user);
+                convertView.findViewById(R.id.ll_images).setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.ll_texts).setVisibility(View.GONE);
+                ImageView ivRight = convertView.findViewById(R.id.iv_right);
+                ImageView ivYour = convertView.findViewById(R.id.iv_user);
                 // The part after the first ':' must parse as an int resource id; "id:" with
                 // nothing after it throws. The user answer is assumed to carry the same prefix.
                 ivRight.setImageResource(Integer.parseInt(this.rightAnswers[position].split(":")[1]));
@@ -88,16 +86,16 @@ public final class AnswerListAdapter extends ArrayAdapter {
                 // marked right picture stays.
                 if (answerRight) {
                     ivRight.setBackgroundResource(R.drawable.grid_item_back_answered);
-                    ((FrameLayout) convertView.findViewById(R.id.fl_user_answer)).setVisibility(View.GONE);
+                    convertView.findViewById(R.id.fl_user_answer).setVisibility(View.GONE);
                 } else {
                     ivYour.setBackgroundResource(R.drawable.grid_item_back_defaul);
-                    ((FrameLayout) convertView.findViewById(R.id.fl_user_answer)).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.fl_user_answer).setVisibility(View.VISIBLE);
                 }
             } else {
-                ((LinearLayout) convertView.findViewById(R.id.ll_images)).setVisibility(View.GONE);
-                ((LinearLayout) convertView.findViewById(R.id.ll_texts)).setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.ll_images).setVisibility(View.GONE);
+                convertView.findViewById(R.id.ll_texts).setVisibility(View.VISIBLE);
                 ((TextView) convertView.findViewById(R.id.tv_right_answer)).setText(Html.fromHtml(this.context.getResources().getString(R.string.right) + ": " + this.rightAnswers[position]));
-                TextView tv = (TextView) convertView.findViewById(R.id.tv_user_answer);
+                TextView tv = convertView.findViewById(R.id.tv_user_answer);
                 tv.setText(Html.fromHtml(this.context.getResources().getString(R.string.your_answer) + ": " + this.userAnswers[position]));
                 // A right text answer hides the user's line; a wrong one shows it in red under the
                 // right answer.

@@ -23,7 +23,7 @@ final class DrawPagerAdapter extends PagerAdapter {
 			DrawView pageView = new DrawView(fragment.getActivity());
 			pageView.setPageNumber(position == 0 ? -1 : position + 1);
 			// Page 0 stays clear over the question's picture.
-			ImageView picture = (ImageView) fragment.rootView.findViewById(R.id.iv_for_input);
+			ImageView picture = fragment.rootView.findViewById(R.id.iv_for_input);
 			if (position != 0 || picture.getDrawable() == null) {
 				pageView.setBackgroundResource(R.drawable.my_cells);
 			}

@@ -52,7 +52,7 @@ public final class GridActivity extends Activity {
 			descriptions[i] = "<b>" + (i + 1) + "</b>";
 		}
 		adapter = new GridAdapter(this, this, states, descriptions);
-		GridView grid = (GridView) findViewById(R.id.gv_questions);
+		GridView grid = findViewById(R.id.gv_questions);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(new GridItemClickListener(this));
 		findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {

@@ -56,12 +56,10 @@ public final class GridAdapter extends ArrayAdapter {
 			LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.grid_item, parent, false);
 		}
-		// change text to html
-		String htmlText = descriptions[position];
-		TextView tv = (TextView)convertView.findViewById(R.id.tv_grid_item_description);
+		TextView tv = convertView.findViewById(R.id.tv_grid_item_description);
 		// Descriptions are HTML markup, not plain text.
-		tv.setText(Html.fromHtml(htmlText));
-		ImageView ivGridItem = ((ImageView)convertView.findViewById(R.id.iv_grid_item));
+		tv.setText(Html.fromHtml(descriptions[position]));
+		ImageView ivGridItem = convertView.findViewById(R.id.iv_grid_item);
 		switch (states[position]) {
 		case 1:
 			ivGridItem.setBackgroundResource(R.drawable.grid_item_back_look);

@@ -25,7 +25,7 @@ public final class MainActivity extends Activity implements OnFragmentInteractio
 		for (int n = 0; n < fragments.length; n++) {
 			fragments[n] = QuestionFragment.newInstance(QuestionBank.getQuestion(this, n));
 		}
-		ViewPager pager = (ViewPager) findViewById(R.id.vp_main);
+		ViewPager pager = findViewById(R.id.vp_main);
 		pager.setAdapter(new MainPagerAdapter(this, getFragmentManager()));
 		pager.setOnPageChangeListener(new PageChangeListener(this));
 		findViewById(R.id.fab).setOnClickListener(new SnackbarClickListener(this));

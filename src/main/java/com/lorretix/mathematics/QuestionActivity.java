@@ -54,13 +54,13 @@ public final class QuestionActivity extends Activity {
 		for (int i = 0; i < imageResIds.length; i++) {
 			imageResIds[i] = Integer.parseInt(last[i + 1]);
 		}
-		TextView question = (TextView) findViewById(R.id.tv_question);
+		TextView question = findViewById(R.id.tv_question);
 		question.setText(Html.fromHtml(questionParts[0]));
 		question.setOnClickListener(new TextViewToggleListener(this));
-		LinearLayout choices = (LinearLayout) findViewById(R.id.ll_choices);
-		LinearLayout images = (LinearLayout) findViewById(R.id.ll_Images);
-		LinearLayout input = (LinearLayout) findViewById(R.id.ll_input_answer);
-		RadioGroup group = (RadioGroup) findViewById(R.id.rg_choices);
+		LinearLayout choices = findViewById(R.id.ll_choices);
+		LinearLayout images = findViewById(R.id.ll_Images);
+		LinearLayout input = findViewById(R.id.ll_input_answer);
+		RadioGroup group = findViewById(R.id.rg_choices);
 		if (questionParts.length > 2 && imageResIds.length < 2) {
 			input.setVisibility(View.GONE);
 			radioButtons = new RadioButton[questionParts.length - 1];
@@ -87,7 +87,7 @@ public final class QuestionActivity extends Activity {
 			shuffledImageIds = new int[imageViewIds.length];
 			for (int i = 0; i < order.length; i++) {
 				shuffledImageIds[i] = imageViewIds[order[i]];
-				ImageView slot = (ImageView) findViewById(shuffledImageIds[i]);
+				ImageView slot = findViewById(shuffledImageIds[i]);
 				if (i < imageResIds.length) {
 					slot.setImageResource(imageResIds[i]);
 					slot.setOnClickListener(onlyShow ? null : new AnswerImageSelectListener(this));
@@ -98,7 +98,7 @@ public final class QuestionActivity extends Activity {
 		} else {
 			choices.setVisibility(View.GONE);
 			images.setVisibility(View.GONE);
-			EditText answer = (EditText) findViewById(R.id.ed_input_answer);
+			EditText answer = findViewById(R.id.ed_input_answer);
 			answer.setFilters(new InputFilter[] {new NumericInputFilter()});
 			answer.setEnabled(!onlyShow);
 			answer.setOnKeyListener(new EnterKeyListener(this));
@@ -106,7 +106,7 @@ public final class QuestionActivity extends Activity {
 				((ImageView) findViewById(R.id.iv_for_input)).setImageResource(imageResIds[0]);
 			}
 		}
-		viewPager = (ViewPager) findViewById(R.id.vp);
+		viewPager = findViewById(R.id.vp);
 		viewPager.setOffscreenPageLimit(pageLimit);
 		viewPager.setAdapter(new QuestionPagerAdapter(this));
 		findViewById(R.id.ib_rew).setOnClickListener(new FirstPageListener(this));

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,7 +59,7 @@ public final class QuestionFragment extends Fragment {
     }
 
     void checkAnswer(View view) {
-        EditText ed_input_answer = (EditText) view.findViewById(R.id.ed_input_answer);
+        EditText ed_input_answer = view.findViewById(R.id.ed_input_answer);
         // getText() returns an Editable, which never equals "", so the regex alone rejects empty
         // input. The pattern accepts "3", "-0.5" and ".5", but not "1." or "1,5".
         if (ed_input_answer.getText().equals("") || !ed_input_answer.getText().toString().matches("[-+]?\\d*\\.?\\d+")) {
@@ -84,10 +83,10 @@ public final class QuestionFragment extends Fragment {
         if (this.rootView == null) {
             this.rootView = inflater.inflate(R.layout.fragment_quest, container, false);
             ((TextView) this.rootView.findViewById(R.id.tv_question)).setText(Html.fromHtml(this.questionParts[0]));
-            RadioGroup choiceGroup = (RadioGroup) this.rootView.findViewById(R.id.rg_choices);
-            LinearLayout choicesLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_choices);
-            LinearLayout inputLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_input_answer);
-            LinearLayout imagesLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_Images);
+            RadioGroup choiceGroup = this.rootView.findViewById(R.id.rg_choices);
+            LinearLayout choicesLayout = this.rootView.findViewById(R.id.ll_choices);
+            LinearLayout inputLayout = this.rootView.findViewById(R.id.ll_input_answer);
+            LinearLayout imagesLayout = this.rootView.findViewById(R.id.ll_Images);
             // Picture mode when there is more than one image. Otherwise, with only the question
             // and one answer, the user types a number. With more parts, radio buttons are used.
             if (this.questionParts.length <= 2 || this.imageResIds.length > 1) {
@@ -130,15 +129,15 @@ public final class QuestionFragment extends Fragment {
                     // may land in any of the four places; imageResIds must hold no more than four
                     // entries.
                     for (int i = 0; i < this.imageResIds.length; i++) {
-                        this.imageViews[i] = (ImageView) this.rootView.findViewById(this.imageViewIds[i]);
+                        this.imageViews[i] = this.rootView.findViewById(this.imageViewIds[i]);
                         this.imageViews[i].setVisibility(View.VISIBLE);
                         this.imageViews[i].setImageResource(this.imageResIds[i]);
                         // Each image is fixed at 45% of the screen width, so two fit side by side.
                         // For example, 1080 px gives 486 px.
-                        this.imageViews[i].setMaxWidth((int) (0.45f * ((float) screenWidth)));
-                        this.imageViews[i].setMaxHeight((int) (0.45f * ((float) screenWidth)));
-                        this.imageViews[i].setMinimumWidth((int) (0.45f * ((float) screenWidth)));
-                        this.imageViews[i].setMinimumHeight((int) (0.45f * ((float) screenWidth)));
+                        this.imageViews[i].setMaxWidth((int) (0.45f * screenWidth));
+                        this.imageViews[i].setMaxHeight((int) (0.45f * screenWidth));
+                        this.imageViews[i].setMinimumWidth((int) (0.45f * screenWidth));
+                        this.imageViews[i].setMinimumHeight((int) (0.45f * screenWidth));
                         this.imageViews[i].setOnClickListener(new ImageChoiceListener(this));
                     }
                     if (savedInstanceState != null) {
@@ -163,7 +162,7 @@ public final class QuestionFragment extends Fragment {
                     } else {
                         this.rootView.findViewById(R.id.ll_pv_navigation).setVisibility(View.VISIBLE);
                     }
-                    ((EditText) this.rootView.findViewById(R.id.ed_input_answer)).setOnKeyListener(new CheckAnswerKeyListener(this));
+                    this.rootView.findViewById(R.id.ed_input_answer).setOnKeyListener(new CheckAnswerKeyListener(this));
                     // The typed value is restored as a float, so "5" comes back as "5.0". The
                     // answer is checked again only if it had been submitted.
                     if (savedInstanceState == null || !savedInstanceState.containsKey("userAnswerValue")) {
@@ -231,8 +230,8 @@ public final class QuestionFragment extends Fragment {
                     imagesLayout.setVisibility(View.GONE);
                 }
             }
-            ((Button) this.rootView.findViewById(R.id.btn_OK)).setOnClickListener(new SubmitClickListener(this, choiceGroup));
-            this.pager = (ViewPager) this.rootView.findViewById(R.id.vp);
+            this.rootView.findViewById(R.id.btn_OK).setOnClickListener(new SubmitClickListener(this, choiceGroup));
+            this.pager = this.rootView.findViewById(R.id.vp);
             // Keeps five pages alive, the same number as pageCount, so no drawing page is
             // destroyed while the user pages through.
             this.pager.setOffscreenPageLimit(5);
@@ -272,8 +271,6 @@ public final class QuestionFragment extends Fragment {
         if (getArguments() != null) {
             // parts are separated by '_'; the last part may carry image resource ids after 'ё'
             String quest = getArguments().getString("question");
-            // This array is replaced on the next line at once; only the second split is kept.
-            this.questionParts = new String[quest.split("_").length];
             this.questionParts = quest.split("_");
             // The image count is the number of 'ё' separators in the last part. For example,
             // "x_5ё12ё34" gives questionParts ["x", "5"] and imageResIds [12, 34].

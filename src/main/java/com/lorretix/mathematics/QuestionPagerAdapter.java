@@ -27,9 +27,8 @@ final class QuestionPagerAdapter extends PagerAdapter {
 			pageView = pageViews[position];
 			container.addView(pageView);
 		} else {
-			ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 			pageView = new DrawView(activity);
-			pageView.setLayoutParams(lp);
+			pageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 
 			if (position == 0) {
 				// Page 0 is numbered -1 and the others position + 1; the first page has no plain
@@ -39,7 +38,7 @@ final class QuestionPagerAdapter extends PagerAdapter {
 				pageView.setPageNumber(position + 1);
 			}
 
-			ImageView iv_for_input = (ImageView)activity.findViewById(R.id.iv_for_input);
+			ImageView iv_for_input = activity.findViewById(R.id.iv_for_input);
 			pageViews[position] = pageView;
 			// When iv_for_input shows an image, page 0 gets no grid background so the image stays
 			// visible under it.

@@ -52,7 +52,7 @@ public final class ResultActivity extends Activity {
 		for (int i = 0; i < questions.length; i++) {
 			texts[i] = questions[i].split("_")[0].split("ё")[0];
 		}
-		ListView list = (ListView) findViewById(R.id.lv_answers);
+		ListView list = findViewById(R.id.lv_answers);
 		list.setAdapter(new AnswerListAdapter(this, userAnswers, rightAnswers, texts));
 		list.setOnItemClickListener(new ResultItemClickListener(this));
 		View details = findViewById(R.id.btn_details);

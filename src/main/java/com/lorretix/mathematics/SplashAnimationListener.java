@@ -28,8 +28,7 @@ final class SplashAnimationListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 
 		// starts menu
-		Intent i = new Intent(splash, MenuActivity.class);
-		splash.startActivity(i);
+		splash.startActivity(new Intent(splash, MenuActivity.class));
 		// Finishing the splash after starting the menu removes it from the back stack, so Back
 		// from the menu does not return here.
 		splash.finish();

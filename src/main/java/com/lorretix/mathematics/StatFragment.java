@@ -173,8 +173,7 @@ public final class StatFragment extends Fragment {
 			indexes.add(String.valueOf(i)); 
 		}
 
-		LineData graphData = new LineData(indexes, dataSets);
-		chart.setData(graphData);
+		chart.setData(new LineData(indexes, dataSets));
 		chart.invalidate();
 	}
 
@@ -186,18 +185,18 @@ public final class StatFragment extends Fragment {
 
 		// setting chart value checkboxes
 		SharedPreferences prefs = getActivity().getSharedPreferences("pref", ContextWrapper.MODE_PRIVATE);
-		checkBoxes[0] = (CheckBox)root.findViewById(R.id.chb_chart_arithm);
+		checkBoxes[0] = root.findViewById(R.id.chb_chart_arithm);
 		// Each box restores its saved state before updateCheckBox, which may then override it by
 		// disabling and unchecking it.
 		checkBoxes[0].setChecked(prefs.getBoolean("chb_chart_arithm", true));
 		updateCheckBox(0, prefs); // checkbox titles with point counts
-		checkBoxes[1] = (CheckBox)root.findViewById(R.id.chb_chart_geom);
+		checkBoxes[1] = root.findViewById(R.id.chb_chart_geom);
 		checkBoxes[1].setChecked(prefs.getBoolean("chb_chart_geom", true));
 		updateCheckBox(1, prefs);  
-		checkBoxes[2] = (CheckBox)root.findViewById(R.id.chb_chart_real);
+		checkBoxes[2] = root.findViewById(R.id.chb_chart_real);
 		checkBoxes[2].setChecked(prefs.getBoolean("chb_chart_real", true));
 		updateCheckBox(2, prefs);  
-		checkBoxes[3] = (CheckBox)root.findViewById(R.id.chb_chart_full);
+		checkBoxes[3] = root.findViewById(R.id.chb_chart_full);
 		checkBoxes[3].setChecked(prefs.getBoolean("chb_chart_full", true));
 		updateCheckBox(3, prefs);  
 
@@ -207,7 +206,7 @@ public final class StatFragment extends Fragment {
 			checkBoxes[i].setOnCheckedChangeListener(new StatCheckListener(this));
 		}
 
-		chart = (LineChart) root.findViewById(R.id.chart);
+		chart = root.findViewById(R.id.chart);
 		chart.setDrawGridBackground(false);
 		chart.setDescription("");
 		chart.setNoDataTextDescription("You need to provide data for the chart.");
@@ -261,7 +260,7 @@ public final class StatFragment extends Fragment {
 		Legend l = chart.getLegend();
 		l.setForm(Legend.LegendForm.LINE);
 
-		AdView mAdView = (AdView) root.findViewById(R.id.adView);
+		AdView mAdView = root.findViewById(R.id.adView);
 		mAdView.loadAd(new AdRequest.Builder().build());
 
 		return root;

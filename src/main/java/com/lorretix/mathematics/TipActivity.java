@@ -16,7 +16,7 @@ public final class TipActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tip);
 		String[] tips = getResources().getStringArray(R.array.tips);
-		TextView tip = (TextView) findViewById(R.id.tv_tip);
+		TextView tip = findViewById(R.id.tv_tip);
 		tip.setText(tips[MainActivity.random.nextInt(tips.length)]);
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.tip_anim);
 		animation.setAnimationListener(new TipAnimationListener(this));
