@@ -251,11 +251,11 @@ public final class QuestionBank {
 	/**
 	 * Null sets are allowed: getQuestion then uses the resource text alone.
 	 */
-	public static final String[] questionSet19 = null;
-	public static final String[] questionSet17 = null;
+	public static final String[] questionSet12 = null;
 	public static final String[] questionSet18 = null;
+	public static final String[] questionSet19 = null;
 		
-	public static final String[] questionSet12 = new String[] {
+	public static final String[] questionSet13 = new String[] {
 		
 		"",
 		"",
@@ -274,7 +274,7 @@ public final class QuestionBank {
 		"\u04512130837671"
 	};
 	
-	public static final String[] questionSet13 = new String[] {
+	public static final String[] questionSet14 = new String[] {
 		
 		"\u04512130837672",
 		"\u04512130837672",
@@ -292,7 +292,7 @@ public final class QuestionBank {
 		"\u04512130837679"
 	};
 	
-	public static final String[] questionSet14 = new String[] {
+	public static final String[] questionSet15 = new String[] {
 		
 		"",
 		"",
@@ -312,7 +312,7 @@ public final class QuestionBank {
 		""
 	};
 	
-	public static final String[] questionSet15 = new String[] {
+	public static final String[] questionSet16 = new String[] {
 		
 		"", "",
 		"", "",
@@ -324,7 +324,7 @@ public final class QuestionBank {
 		"", ""
 	};
 	
-	public static final String[] questionSet16 = new String[] {
+	public static final String[] questionSet17 = new String[] {
 	
 		"\u04512130837677",
 		"\u04512130837675",
@@ -343,8 +343,7 @@ public final class QuestionBank {
 	};
 
 	/**
-	 * Index here is the question number. Slot 12 holds questionSet19, not questionSet12, and
-	 * getQuestion handles 12 separately; slots 13 to 19 are shifted by one from the field names.
+	 * Index here is the question number; getQuestion handles 12 separately.
 	 */
 	public static final String[][] questionSets = new String[][] {
 		QuestionBank.questionSet0,
@@ -359,14 +358,14 @@ public final class QuestionBank {
 		QuestionBank.questionSet9,
 		QuestionBank.questionSet10,
 		QuestionBank.questionSet11,
-		QuestionBank.questionSet19,
 		QuestionBank.questionSet12,
 		QuestionBank.questionSet13,
 		QuestionBank.questionSet14,
 		QuestionBank.questionSet15,
 		QuestionBank.questionSet16,
 		QuestionBank.questionSet17,
-		QuestionBank.questionSet18
+		QuestionBank.questionSet18,
+		QuestionBank.questionSet19
 	};
 	
 	/**
@@ -392,8 +391,8 @@ public final class QuestionBank {
 		} else {
 			// The resource is looked up by name, so a "que<number>" array must exist for each
 			// number in use.
-			int questNum = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
-			String[] options = context.getResources().getStringArray(questNum);
+			int arrayId = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
+			String[] options = context.getResources().getStringArray(arrayId);
 			int k = MainActivity.random!=null ? MainActivity.random.nextInt(options.length) : new Random().nextInt(options.length);
 			// A suffix set shorter than the resource array leaves the extra variants without
 			// suffix.
@@ -426,11 +425,11 @@ public final class QuestionBank {
 					// variant5_0".
 					return "no question №" + number + "for variant" + variant + "_0";
 				} else {
-					int questNum = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
+					int arrayId = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
 					if ((questionSets[number] != null) && (variant < questionSets[number].length)) {
-						question=context.getResources().getStringArray(questNum)[variant] + questionSets[number][variant];
+						question=context.getResources().getStringArray(arrayId)[variant] + questionSets[number][variant];
 					} else {
-						question= context.getResources().getStringArray(questNum)[variant];
+						question= context.getResources().getStringArray(arrayId)[variant];
 					}
 					question=question.replace("menshe", "&#60;").replace("bolshe", "&#62;");
 				}	
@@ -439,9 +438,8 @@ public final class QuestionBank {
 		}
 		
 	public static String[] getQuestionOptions(Context context, int number) {
-		int questNum = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
-		String[] options = context.getResources().getStringArray(questNum);
-		return options;
+		int arrayId = context.getResources().getIdentifier("que" + number, "array", context.getPackageName());
+		return context.getResources().getStringArray(arrayId);
 	}
 	
 	/**
@@ -451,15 +449,14 @@ public final class QuestionBank {
 	private static String buildWrongAnswerQuestion(Context context, int variant) {
 		String[] errOptions = context.getResources().getStringArray(R.array.que12_wrong);
 		String[] rightOptions = context.getResources().getStringArray(R.array.que12);
-		int s1 = MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);
-		int s2 = s1;
+		int firstWrong = MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);
+		int secondWrong = firstWrong;
 		// pick a second wrong option that differs from the first
-		while (s1==s2) {s2= MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);};
+		while (firstWrong==secondWrong) {secondWrong= MainActivity.random!=null ? MainActivity.random.nextInt(errOptions.length) : new Random().nextInt(errOptions.length);};
 		// A variant out of range still gets two wrong options, with an error text as the question.
-		String question= variant < rightOptions.length
-				? context.getString(R.string.que12_queation) + "_" + rightOptions[variant] + "_" + errOptions[s1] + "_" + errOptions[s2]
-				: "wrong question number" + "_" + errOptions[s1] + "_" + errOptions[s2];
-		return question;
+		return variant < rightOptions.length
+				? context.getString(R.string.que12_queation) + "_" + rightOptions[variant] + "_" + errOptions[firstWrong] + "_" + errOptions[secondWrong]
+				: "wrong question number" + "_" + errOptions[firstWrong] + "_" + errOptions[secondWrong];
 	}
 
 }
