@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J8–J11 (GUIDE.md): the practice pager, the statistics, the menu's dialogs, QuestionBank. */
+/** The practice pager, the statistics, the menu's dialogs, QuestionBank. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
@@ -173,10 +173,10 @@ public class PracticeTest {
 		idle();
 	}
 
-	// ---- J8 practice pager ----
+	// ---- practice pager ----
 
 	@Test
-	public void j8_practiceFromTheMenuPagesTwentyQuestionsAndChecksEachInPlace() {
+	public void practiceFromTheMenuPagesTwentyQuestionsAndChecksEachInPlace() {
 		countingQuestions();
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		menu.findViewById(R.id.btn_practice).performClick();
@@ -332,10 +332,10 @@ public class PracticeTest {
 		assertFalse(shows(content, "Replace with your own action"));
 	}
 
-	// ---- J9 statistics ----
+	// ---- statistics ----
 
 	@Test
-	public void j9_statisticsChartTheStoredResultsOfTheCheckedSectionsAndSaveTheBoxes() {
+	public void statisticsChartTheStoredResultsOfTheCheckedSectionsAndSaveTheBoxes() {
 		results("set0", "0|5|10", "1|5|10", "2|5|10", "3|5|10", "4|5|10");
 		results("set1", "0|1|4");
 		results("set3", "0|17|20", "1|17|20", "2|17|20", "3|17|20", "4|17|20");
@@ -391,10 +391,10 @@ public class PracticeTest {
 		assertTrue(shown.contains("33.3%"));
 	}
 
-	// ---- J10 dialogs ----
+	// ---- dialogs ----
 
 	@Test
-	public void j10_backOnTheMenuAsksAndOkLeaves() {
+	public void backOnTheMenuAsksAndOkLeaves() {
 		prefs("prefs").edit().putBoolean("is review", true).commit();
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		press(menu, KeyEvent.KEYCODE_BACK);
@@ -477,10 +477,10 @@ public class PracticeTest {
 		assertNull(reviewPrompt());
 	}
 
-	// ---- J11 QuestionBank ----
+	// ---- QuestionBank ----
 
 	@Test
-	public void j11_getQuestionBuildsTheDrawnVariantOfItsNumber() {
+	public void getQuestionBuildsTheDrawnVariantOfItsNumber() {
 		for (int n = 0; n < 20; n++) {
 			String[] options = QuestionBank.getQuestionOptions(ctx, n);
 			for (int k = 0; n != 12 && k < options.length; k++) {

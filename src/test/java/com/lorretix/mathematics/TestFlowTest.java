@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The test flow J1–J7: splash, menu, grid, question, finish, results, details, tip. */
+/** The test flow: splash, menu, grid, question, finish, results, details, tip. */
 @RunWith(RobolectricTestRunner.class)
 public class TestFlowTest {
 
@@ -131,10 +131,10 @@ public class TestFlowTest {
 		idle(100);
 	}
 
-	// ---- J1..J7 ----
+	// ---- the test flow ----
 
 	@Test
-	public void j1_splashOpensMenuAfterItsAnimationAndFinishes() {
+	public void splashOpensMenuAfterItsAnimationAndFinishes() {
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 		idle(2000);
 		assertTrue(splash.findViewById(R.id.ll_splash).getAnimation().hasEnded());
@@ -143,7 +143,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j2_fullTestEntryOpensGridOfAllTwentyQuestions() {
+	public void fullTestEntryOpensGridOfAllTwentyQuestions() {
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		menu.findViewById(R.id.btn_full).performClick();
 		idle(1000);
@@ -157,7 +157,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j3_gridCellOpensItsQuestionAndAnAnswerMarksItAnswered() {
+	public void gridCellOpensItsQuestionAndAnAnswerMarksItAnswered() {
 		GridActivity grid = grid(new int[] {3, 5}, 0);
 		IntentForResult req = tapCell(grid, 1);
 		assertEquals(QuestionActivity.class.getName(), req.intent.getComponent().getClassName());
@@ -177,7 +177,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j4_radioQuestionReturnsTheChosenAndTheRightAnswer() {
+	public void radioQuestionReturnsTheChosenAndTheRightAnswer() {
 		QuestionActivity qa = question(RADIO, false);
 		assertEquals("Сколько будет 2+2?", text(qa, R.id.tv_question));
 		RadioGroup group = qa.findViewById(R.id.rg_choices);
@@ -195,7 +195,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j5_finishAsksThenStoresTheResultAndOpensResults() {
+	public void finishAsksThenStoresTheResultAndOpensResults() {
 		GridActivity grid = grid(new int[] {3, 5}, 0);
 		answerCell(grid, 0, rightOf(grid, 0));
 
@@ -215,7 +215,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j6_resultsShowCountRowReopensReadOnlyAndLeavingOpensTip() {
+	public void resultsShowCountRowReopensReadOnlyAndLeavingOpensTip() {
 		ResultActivity result = results(new String[] {RADIO, "Сколько будет 3+4?_7"}, new String[] {"4", "8"},
 				new String[] {"4", "7"});
 		assertEquals("Правильных ответов: 1 из 2", text(result, R.id.tv_result));
@@ -234,7 +234,7 @@ public class TestFlowTest {
 	}
 
 	@Test
-	public void j7_tipShowsATipAndClosesAfterItsAnimation() {
+	public void tipShowsATipAndClosesAfterItsAnimation() {
 		TipActivity tip = Robolectric.buildActivity(TipActivity.class).setup().get();
 		assertTrue(Arrays.asList(tip.getResources().getStringArray(R.array.tips)).contains(text(tip, R.id.tv_tip)));
 		idle(3500);

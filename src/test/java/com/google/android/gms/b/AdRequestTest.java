@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The request list and the retry policy (GUIDE L5). */
+/** The request list and the retry policy. */
 public class AdRequestTest {
     @Test
     public void requestListOrEmpty() {

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** The tag runtime's array functions (GUIDE L1). */
+/** The tag runtime's array functions. */
 public class ArrayFunctionsTest {
     static final ayy C = new ayy();
 

@@ -10,7 +10,7 @@ import java.util.PriorityQueue;
 import org.junit.Test;
 
 /**
- * The text fingerprints (GUIDE L4). Expected hashes are MurmurHash3 x86_32 with seed 0, computed
+ * The text fingerprints. Expected hashes are MurmurHash3 x86_32 with seed 0, computed
  * apart from this code (e.g. "Hello, world!" is 0xc0363e43); shingle hashes are the polynomial
  * ((h(t0) + 2^31 - 1) mod p) * 16785407 + ... mod p = 1073807359 over those hashes.
  */

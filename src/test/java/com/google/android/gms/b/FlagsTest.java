@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The flags (GUIDE L3): registered on creation, read from SharedPreferences once the reader has them. */
+/** The flags: registered on creation, read from SharedPreferences once the reader has them. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagsTest {
     private static SharedPreferences prefs() {

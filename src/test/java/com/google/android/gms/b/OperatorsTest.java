@@ -10,7 +10,7 @@ import static org.junit.Assert.assertSame;
 import java.util.HashMap;
 import org.junit.Test;
 
-/** The tag runtime's operators (GUIDE L2). */
+/** The tag runtime's operators. */
 public class OperatorsTest {
     private static Object run(bar operator, dh left, dh right) {
         return operator.a_(C, left, right).b();
