@@ -12,10 +12,10 @@ final class MenuItemClickListener implements View.OnClickListener {
     final MenuActivity activity;
     final Animation animation;
 
-    MenuItemClickListener(MenuActivity menuActivity, Animation animation, int i) {
+    MenuItemClickListener(MenuActivity menuActivity, Animation animation, int index) {
         this.activity = menuActivity;
         this.animation = animation;
-        this.index = i;
+        this.index = index;
     }
 
     public final void onClick(View v) {

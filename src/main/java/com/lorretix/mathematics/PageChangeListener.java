@@ -11,9 +11,9 @@ final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	}
 	
 	@Override
-	public final void onPageSelected(int i) {
+	public final void onPageSelected(int position) {
 		
 		// Only passes on the page change; no behaviour added.
-		super.onPageSelected(i);
+		super.onPageSelected(position);
 	}
 }
