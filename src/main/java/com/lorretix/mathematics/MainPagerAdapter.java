@@ -41,12 +41,12 @@ final class MainPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	/**
-	 * Always reports the item position as changed (-2).
+	 * Always reports the item position as changed (POSITION_NONE).
 	 */
 	public final int getItemPosition(Object object) {
 		
-		// -2 makes the pager treat every page as changed and rebuild it on each data change.
-		return -2;
+		// POSITION_NONE makes the pager treat every page as changed and rebuild it on each data change.
+		return POSITION_NONE;
 	}
 
 }
